@@ -1,0 +1,88 @@
+package com.ixdemex.droid.utils;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class FrameTicker {
+
+    private Handler handler;
+    private Set<FrameListener> listeners;
+    private long intervalMs;
+
+    public FrameTicker() {
+        this(FrameTicker.class.getCanonicalName());
+    }
+
+    public  FrameTicker(String someName) {
+        running = true;
+        intervalMs = 33;
+        listeners = new HashSet<>();
+
+        HandlerThread handlerThread = new HandlerThread(someName, 1);
+        handlerThread.start();
+        handler = new Handler(handlerThread.getLooper());
+    }
+
+    // true while the ticker is stopped
+    private boolean running;
+    private final Runnable tickRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (running) return;
+
+            tickListeners();
+
+            handler.postDelayed(tickRunnable, intervalMs);
+        }
+    };
+
+    protected void tickListeners() {
+        if (listeners == null || listeners.size() == 0) return;
+        try {
+            for (FrameListener listener : listeners) {
+                if (listener == null || !listener.shouldTick()) continue;
+                listener.tick();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setFps(int fps) {
+        intervalMs = 1000 / (fps < 1 ? 30 : fps);
+    }
+
+    public void addListener(FrameListener listener) {
+        if (listener == null) return;
+        listeners.add(listener);
+        if (listeners.size() > 0 && running) start();
+    }
+
+    public void stop() {
+        handler.removeCallbacks(tickRunnable);
+        if (running) return;
+        running = true;
+    }
+
+    public void start() {
+        if (!running) return;
+        running = false;
+        handler.post(tickRunnable);
+    }
+
+    public void removeListener(FrameListener listener) {
+        if (listener == null) return;
+        listeners.remove(listener);
+        if (listeners.size() == 0 && !running) stop();
+    }
+
+    public interface FrameListener {
+
+        boolean shouldTick();
+
+        void tick();
+    }
+}

@@ -1,0 +1,154 @@
+package com.ixdemex.droid.views;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.ixdemex.droid.mone.StringCodec;
+
+import unnamed.AdSession;
+import unnamed.AdLoader3;
+import unnamed.AdViewState;
+import unnamed.BannerRefresher;
+import unnamed.Logger2;
+
+public class MoneBannerLayout extends BridgeLayoutBusiness {
+
+    private BannerRefresher refreshHelper;
+    private MaxAdView adView;
+    public AdSession adData2;
+
+    public MoneBannerLayout(@NonNull Context context) {
+        super(context);
+        initHelper2();
+    }
+
+    private void startRefresh() {
+        refreshHelper.clearState();
+    }
+
+    private void hideBanner() {
+        RelativeLayout adViewParent = adView;
+        if (adViewParent != null) {
+            adViewParent.setVisibility(GONE);
+            adView.stopAutoRefresh();
+            Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
+        }
+    }
+
+    private void stopRefresh() {
+        refreshHelper.detach();
+    }
+
+    private void bindAd(AdSession adData) {
+        if (adData == null) return;
+        adData2 = adData;
+        if (adView == null) {
+            AdLoader3 loader = adData.getAd();
+            if (loader != null) {
+                Object o = loader.adObject;
+                if (o instanceof AdViewState)
+                    adView = ((AdViewState) o).adView;
+            }
+        }
+    }
+
+    private void showBanner() {
+        RelativeLayout adViewParent = adView;
+        if (adViewParent != null) {
+            adViewParent
+                    .setVisibility(VISIBLE);
+            adView.startAutoRefresh();
+            Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
+        }
+    }
+
+    private void initHelper2() {
+        refreshHelper = new BannerRefresher(this);
+    }
+
+    @Override
+    public void setAd(AdSession data) {
+        super.setAd(data);
+        bindAd(data);
+        refreshHelper.applyConfig(data);
+        View parent = (View) getParent();
+        if (getVisibility() == VISIBLE && parent.getVisibility() == VISIBLE) {
+            showBanner();
+        } else {
+            Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
+            hideBanner();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startRefresh();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopRefresh();
+    }
+
+    @Override
+    protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        refreshHelper.setWindowVisibility(changedView, visibility);
+        if (visibility == VISIBLE) {
+            if (((View) getParent()).getVisibility() == VISIBLE) {
+                showBanner();
+            } else {
+                Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
+            }
+        } else {
+            hideBanner();
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        refreshHelper.setEnabled(hasWindowFocus);
+    }
+
+    public void setShowSecond(int secondShow) {
+        refreshHelper.setVisibleCount(secondShow);
+    }
+
+    public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initHelper2();
+    }
+
+    public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initHelper2();
+    }
+
+    @Override
+    public void clearAd() {
+        super.clearAd();
+        refreshHelper.stop();
+        adData2 = null;
+        if (adView != null) {
+            adView.stopAutoRefresh();
+            adView = null;
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initHelper2();
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixdemex.droid.utils.StringDecryptor;
+import com.ixdemex.droid.style.Style;
+
+public abstract class AdLoader3<AD> {
+    public AdHolder loader;
+    public AdSession listener;
+    public String placementId;
+    public Style style;
+
+    public Object tag = null;
+    public AD adObject;
+
+    public AdLoader3(AD ad) {
+        this.adObject = ad;
+    }
+
+    public void onLoad() {
+
+    }
+    public boolean canLoad() {
+        return true;
+    }
+
+
+    private void performLoad() {
+        if (this.loader != null) {
+            this.loader.attach(this);
+            this.loader.dispose();
+        } else {
+            try {
+                this.onLoad();
+            } catch (Exception e) {
+                Logger2.errorMessage(StringDecryptor.decrypt("OBEWOTkc"), StringDecryptor.decrypt("nMzanfjfnMTwn83vnNHUkN3wlsn/") + e.getMessage());
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void destroyInternal() {
+        destroy2();
+    }
+
+    private void showInternal(ViewGroup view, int max) {
+        loader.show(view, max);
+    }
+
+    public final AdLoader3<AD> setPlacementId(String placementId) {
+        this.placementId = placementId;
+        return this;
+    }
+
+
+    public final void load() {
+        BackgroundExecutor.execute(() -> performLoad());
+    }
+
+    public String getPlacementId() {
+        return this.placementId;
+    }
+
+    public final boolean isAdNull() {
+        return this.adObject == null;
+    }
+
+    protected void cleanup() {
+        Logger2.info(StringDecryptor.decrypt("OBEWOTkc"), StringDecryptor.decrypt("HRAWDBs6AA=="));
+        this.loader = null;
+        this.adObject = null;
+    }
+
+
+    public Object getTag() {
+        return this.tag;
+    }
+
+    public final AdLoader3<AD> setStyle(Style mediumRectangle) {
+        this.style = mediumRectangle;
+        return this;
+    }
+
+    public void destroyAsync() {
+        BackgroundExecutor.execute(() -> destroyInternal());
+    }
+
+    public final void setListener(AdSession adListener) {
+        this.listener = adListener;
+    }
+
+    public void show(ViewGroup container, int maxRatio) {
+        if (this.loader == null) {
+            return;
+        }
+
+        BackgroundExecutor.execute(() -> showInternal(container, maxRatio));
+    }
+
+    public final void destroy2() {
+        if (loader != null) {
+            this.loader.destroy();
+        }
+        cleanup();
+    }
+}

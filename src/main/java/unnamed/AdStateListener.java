@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface AdStateListener {
+
+    boolean isReady();
+
+    void release();
+
+    boolean isLoaded();
+
+}

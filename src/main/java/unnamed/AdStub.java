@@ -1,0 +1,6 @@
+package unnamed;
+
+class AdStub extends AppService {
+
+
+}

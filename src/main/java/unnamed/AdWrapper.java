@@ -1,0 +1,21 @@
+package unnamed;
+
+public class AdWrapper extends AdLoader3<AdViewState>
+{
+
+    public AdWrapper(AdViewState viewObj)
+    {
+        super(viewObj);
+        this.loader = new AdBannerPlacer();
+    }
+
+    @Override
+    public void cleanup()
+    {
+        if(adObject != null)
+        {
+            adObject.release();
+        }
+        super.cleanup();
+    }
+}

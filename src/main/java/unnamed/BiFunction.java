@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BiFunction<P1, P2, R> extends kotlin.Function<R> {
+    R invoke(P1 p1, P2 p2);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+class DebugLogger {
+    AdLoadController2 config;
+
+    DebugLogger(AdLoadController2 config) {
+        this.config = config;
+    }
+
+    void log(Object... objArr) {
+        if (Logger2.isEnabled()) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
+            sb.append(this.config.tracker.name);
+            sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
+            sb.append(this.config.tracker.id);
+            sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
+            sb.append(this.config.tracker.status);
+            sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
+            sb.append(this.config.tracker.source);
+            sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
+            for (Object obj : objArr) {
+                sb.append(obj == null ? com.ixdemex.droid.mone.StringDecoder.decode("") : obj.toString());
+            }
+            Logger2.info(com.ixdemex.droid.mone.StringDecoder.decode(""), sb.toString());
+        }
+    }
+}

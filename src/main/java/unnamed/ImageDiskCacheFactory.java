@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class ImageDiskCacheFactory extends DiskCacheFactory {
+  public ImageDiskCacheFactory(Context context) {
+    this(
+            context,
+        /* diskCacheName=*/ "image_manager_disk_cache",
+        /* diskCacheSize=*/ 262144000L);
+  }
+
+  public ImageDiskCacheFactory(Context context, String diskCacheName, long diskCacheSize) {
+    super(
+        new CacheDirectoryGetter() {
+          @Override
+          public File getCacheDirectory() {
+            File cacheDirectory = context.getCacheDir();
+            if (cacheDirectory == null) {
+              return null;
+            }
+            if (diskCacheName != null) {
+              return new File(cacheDirectory, diskCacheName);
+            }
+            return cacheDirectory;
+          }
+        },
+        diskCacheSize);
+  }
+}

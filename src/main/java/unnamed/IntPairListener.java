@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairListener {
+    void onUpdate(int key, int value);
+}

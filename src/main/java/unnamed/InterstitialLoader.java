@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.ixdemex.droid.ads.AdStringDecoder;
+import com.ixdemex.droid.activity.BaseExtraActivity;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionData;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+public class InterstitialLoader extends BannerAd {
+
+    private static InterstitialListenerImpl listenerHolder = new InterstitialListenerImpl();
+    private boolean requested = false;
+
+    boolean loaded = false;
+
+    private void requestOnce() {
+        if (! requested) {
+            onClosed();
+            requested = true;
+        }
+    }
+
+    private void loadInterstitial() {
+        BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
+            @Override
+            public void onActivity(Activity activity) {
+                if (started.compareAndSet(false, true)) {
+                    attach(activity);
+                    log(AdStringDecoder.decode(""));
+                }
+                attachListener(activity);
+            }
+
+            @Override
+            public void onFailure() {
+                String s = AdStringDecoder.decode("");
+                onLoadError(s);
+            }
+
+        };
+        Activity activity = getActivity();
+        if (activity == null) {
+            BaseExtraActivity.waitForActivity(AppLifecycleManager.getRootContext(), callback);
+        } else {
+            callback.onActivity(activity);
+        }
+    }
+
+    private void attachListener(Activity activity) {
+        listenerHolder.setOwner(this);
+        IronSource.setInterstitialListener(listenerHolder);
+        IronSource.loadInterstitial();
+    }
+
+    private void reportError(String s) {
+        onLoadError(s);
+    }
+
+    private void showWhenReady() {
+        if (loaded) {
+            return;
+        }
+        InterstitialAdHelper helper = new InterstitialAdHelper(adUnitId);
+        AdLoader3<InterstitialAdHelper> loader = new DelegatingAdCallback(helper);
+        loader.setPlacementId(adUnitId);
+        loader.setStyle(style);
+        attachLoader(loader);
+    }
+
+    @Override
+    protected void start() {
+        new Handler(Looper.getMainLooper()).post(() ->
+                loadInterstitial()
+        );
+    }
+
+    @Override
+    protected void runWhenReady(Runnable runnable) {
+        if (TextUtils.isEmpty(AppLifecycleManager.getAdUnitId())) {
+            reportError(AdStringDecoder.decode(""));
+            return;
+        }
+        runnable.run();
+
+    }
+
+    public void destroy() {
+        BannerAd.notifyImpression((ImpressionData) null);
+        InterstitialListenerImpl holder = listenerHolder;
+        if (holder != null) {
+            holder.setOwner(null);
+        }
+    }
+
+    @Override
+    public void resume() {
+        InterstitialListenerImpl holder = listenerHolder;
+        if (holder != null) {
+            holder.setOwner(this);
+        }
+    }
+
+    @Override
+    protected void reset() {
+
+    }
+
+    private static class InterstitialListenerImpl implements InterstitialListener {
+
+        InterstitialLoader owner;
+
+        public void setOwner(InterstitialLoader e) {
+            owner = e;
+        }
+
+        @Override
+        public void onInterstitialAdReady() {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+            InterstitialLoader loader = owner;
+            if (loader == null) {
+                return;
+            }
+            loader.showWhenReady();
+        }
+
+        @Override
+        public void onInterstitialAdLoadFailed(IronSourceError e) {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode("") + e.getErrorMessage());
+            InterstitialLoader e2 = owner;
+            if (e2 == null) {
+                return;
+            }
+            e2.reportError(e.getErrorMessage());
+        }
+
+        @Override
+        public void onInterstitialAdOpened() {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+            if (owner == null) {
+                return;
+            }
+            try {
+                BackgroundExecutor.schedule(new Runnable() {
+                    @Override
+                    public void run() {
+                        InterstitialListenerImpl.this.owner.notifyShown();
+                    }
+                }, 500L);
+            } catch (Exception e) {
+            }
+        }
+
+        @Override
+        public void onInterstitialAdClosed() {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+            InterstitialLoader e = owner;
+            if (e == null) {
+                return;
+            }
+            e.requestOnce();
+            owner.destroy();
+        }
+
+        @Override
+        public void onInterstitialAdShowSucceeded() {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+        }
+
+        @Override
+        public void onInterstitialAdShowFailed(IronSourceError e) {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode("") + e.getErrorMessage());
+            AdLoader2 loader = owner;
+            if (loader == null) {
+                return;
+            }
+            loader.failWith(e.getErrorMessage());
+            owner.onClosed();
+            owner.destroy();
+        }
+
+        @Override
+        public void onInterstitialAdClicked() {
+            Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+            AdLoader2 loader = owner;
+            if (loader == null) {
+                return;
+            }
+            loader.notifyClick();
+            if (AdStringDecoder.decode("").equalsIgnoreCase(owner.getDetails())) {
+                owner.requestOnce();
+                owner.destroy();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadCallback2 {
+    void onLoaded(String key, LoadResult loadData);
+}

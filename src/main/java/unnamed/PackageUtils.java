@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+public class PackageUtils {
+    public static String getAppLabel(Context context, String packageName) {
+        if (packageName == null) {
+            return null;
+        }
+        try {
+            PackageManager pm = context.getPackageManager();
+            ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 0);
+            if (applicationInfo != null) {
+                return pm.getApplicationLabel(applicationInfo).toString();
+            }
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    public static boolean isUpdatedSinceInstall(Context context) {
+        return isUpdated(context, null);
+    }
+
+    public static boolean isUpdated(Context context, PackageInfo packageInfo) {
+        try {
+            if (packageInfo == null) {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (packageInfo == null) {
+            return true;
+        }
+        return packageInfo.lastUpdateTime > packageInfo.firstInstallTime;
+    }
+
+    public static String getVersionName(Context context, String str) {
+        if (context == null || str == null) {
+            return "";
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+
+        }
+        return "";
+    }
+
+    public static boolean isInstalled(Context context, String str) {
+        if (context == null || TextUtils.isEmpty(str)) {
+            return false;
+        }
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            packageManager.getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES);
+            return true;
+        } catch (Exception e2) {
+            return false;
+        }
+    }
+
+    public static int getVersionCode(Context context, String str) {
+        int i = -1;
+        if (!(context == null || str == null)) {
+            try {
+                i = context.getPackageManager().getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            } catch (Exception e2) {
+            }
+        }
+        return i;
+    }
+}

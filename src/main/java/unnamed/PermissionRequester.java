@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface PermissionRequester {
+	void requestPermissions(Context context, String[] permissions, String[] rationales, PermissionCallback callback);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ResourcePresenter extends AdLoader3<SplashAdWrapper> {
+    public ResourcePresenter(SplashAdWrapper adObject) {
+        super(adObject);
+
+        loader = new StateHolder();
+    }
+
+    @Override public void cleanup() {
+        if (adObject != null) {
+            adObject.destroy();
+        }
+
+        super.cleanup();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.ixdemex.droid.ads.AdStringDecoder;
+import com.mbridge.msdk.out.MBRewardVideoHandler;
+
+public class RewardVideoWrapper {
+    MBRewardVideoHandler handler;
+
+    public RewardVideoWrapper(MBRewardVideoHandler rewardVideoHandler) {
+        this.handler = rewardVideoHandler;
+    }
+
+    public void clearCache() {
+        MBRewardVideoHandler mBRewardVideoHandler = this.handler;
+        if (mBRewardVideoHandler != null) {
+            mBRewardVideoHandler.clearVideoCache();
+        }
+    }
+
+    public boolean show() {
+        if (this.handler != null) {
+            this.handler.show(AdStringDecoder.decode(""));
+            return true;
+        }
+        AdLog.errorMessage(AdStringDecoder.decode(""), 
+        		AdStringDecoder.decode(""));
+        return false;
+    }
+}

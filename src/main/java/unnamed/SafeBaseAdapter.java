@@ -1,0 +1,8 @@
+package unnamed;
+
+class SafeBaseAdapter extends ScheduledTask {
+
+    protected SafeBaseAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Scheduler {
+
+  void start();
+
+  void stop();
+
+  void cancel();
+
+  long getInterval();
+}

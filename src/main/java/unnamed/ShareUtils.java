@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.applovin.impl.sdk.c0Z449Nj;
+import com.safedk.android.utils.Logger;
+
+import org.json.JSONObject;
+
+public class ShareUtils {
+
+    public static String prefsName = c0Z449Nj.c0Z449Nj("");
+    public static String storeUrlKey = c0Z449Nj.c0Z449Nj("");
+    public static String feedbackUrlKey = c0Z449Nj.c0Z449Nj("");
+    public static String defaultUrlKey = c0Z449Nj.c0Z449Nj("");
+    public static String helpUrlKey = c0Z449Nj.c0Z449Nj("");
+    public static String shareTextKey = c0Z449Nj.c0Z449Nj("");
+
+    public static void openUrlOrDefault(Context context, String pageName) {
+        if (TextUtils.isEmpty(pageName)) {
+            pageName = getConfig(context).optString(defaultUrlKey, "");
+        }
+        openUrl(context, pageName);
+    }
+
+    public static void openStoreUrlOrDefault(Context context, String pageName) {
+        if (TextUtils.isEmpty(pageName)) {
+            pageName = getConfig(context).optString(storeUrlKey, "");
+        }
+        openUrl(context, pageName);
+    }
+
+    public static String getStoreUrl(Context context) {
+        return getConfig(context).optString(feedbackUrlKey, "");
+    }
+
+    public static String getHelpUrl(Context context) {
+        return getConfig(context).optString(helpUrlKey, "");
+    }
+
+    public static String getTermsUrl(Context context) {
+        return getConfig(context).optString(shareTextKey, "");
+    }
+
+    public static JSONObject getConfig(Context context) {
+        return ConfigReader.loadJson(context, prefsName);
+    }
+
+    public static void openRatingPage(final Context cxt) {
+
+        Intent intent = new Intent(c0Z449Nj.c0Z449Nj(""));
+        intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + cxt.getPackageName()));
+        if (intent.resolveActivity(cxt.getPackageManager()) != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+        } else {
+            // Fall back to the second URI if the first one has no handler
+            intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + cxt.getPackageName()));
+            if (intent.resolveActivity(cxt.getPackageManager()) != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+            }
+        }
+    }
+
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openUrl(Context cxt, String pageUrl) {
+        Uri uri = Uri.parse(pageUrl);
+        Intent intent = new Intent();
+        intent.setAction(c0Z449Nj.c0Z449Nj(""));
+        intent.setData(uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+    }
+
+    /*
+     * 发送反馈信息
+     */
+    public static void sendFeedbackEmail(final Context cxt, String address) {
+
+        final String packageName = cxt.getPackageName();
+        if (TextUtils.isEmpty(address)) {
+            address = getConfig(cxt).optString(feedbackUrlKey, "");
+        }
+        Intent mailIntent = new Intent(c0Z449Nj.c0Z449Nj(""));
+        int versionCode = PackageUtils.getVersionCode(cxt, packageName);
+        String versionName = PackageUtils.getVersionName(cxt, packageName);
+        String appName = null;
+        try {
+            PackageManager pm = cxt.getPackageManager();
+            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+            if (info != null) {
+                CharSequence sequence = pm.getApplicationLabel(info);
+                appName = sequence.toString();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        int pastDays = SessionCounter.getDayCount(cxt, System.currentTimeMillis());
+
+        // 获取手机型号
+        String phoneModel = Build.MODEL;
+        // 获取手机Android 版本
+        String osVersion = Build.VERSION.RELEASE;
+
+        String UID = c0Z449Nj.c0Z449Nj("");
+        String emailTitle = c0Z449Nj.c0Z449Nj("") + appName + c0Z449Nj.c0Z449Nj("") + versionName + c0Z449Nj.c0Z449Nj("");
+        String emailContent = c0Z449Nj.c0Z449Nj("") + UID + c0Z449Nj.c0Z449Nj("") + appName + c0Z449Nj.c0Z449Nj("") + versionName + c0Z449Nj.c0Z449Nj("") + versionCode +
+                c0Z449Nj.c0Z449Nj("") + pastDays + c0Z449Nj.c0Z449Nj("") + phoneModel + c0Z449Nj.c0Z449Nj("") + osVersion + c0Z449Nj.c0Z449Nj("");
+
+        mailIntent.setType(c0Z449Nj.c0Z449Nj(""));
+        mailIntent.putExtra(c0Z449Nj.c0Z449Nj(""), new String[]{address});
+        mailIntent.putExtra(c0Z449Nj.c0Z449Nj(""), emailTitle);
+        mailIntent.putExtra(c0Z449Nj.c0Z449Nj(""), emailContent);
+
+        try {
+            mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, mailIntent);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Tracker {
+    public static final void track(String path){
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import java.io.InputStream;
+
+public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
+	private final Context context;
+
+	public UriStreamLoader(Context context) {
+		this.context = context.getApplicationContext();
+	}
+
+	@Override
+	@Nullable
+	public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
+		return MediaStoreUtil.isThumbnailSize(width, height) && this.hasMissingTimeoutOption(options) ? new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri)) : null;
+	}
+
+	// True when the target frame option is set to -1
+	private boolean hasMissingTimeoutOption(Options options) {
+		Long frame = options.get(VideoDecoder.TARGET_FRAME);
+		return frame != null && frame == -1L;
+	}
+
+	@Override
+	public boolean handles(@NonNull Uri uri) {
+		return MediaStoreUtil.isMediaStoreVideoUri(uri);
+	}
+
+	public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+		private final Context context;
+
+		public Factory(Context context) {
+			this.context = context;
+		}
+
+		@Override
+		@NonNull
+		public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+			return new UriStreamLoader(this.context);
+		}
+	}
+}
