@@ -60,4 +60,14 @@ public class StringDecoder {
 
         return bytes;
     }
+
+    /** Hidden-string decoder: the code's strings stay hidden, so it hands back its argument unchanged. */
+    public static String decode(String s) {
+        return s;
+    }
+
+    /** Hidden-string decoder: the code's strings stay hidden, so it hands back its argument unchanged. */
+    public static String decrypt(String s) {
+        return s;
+    }
 }

@@ -1,0 +1,9 @@
+package com.ixdemex.droid.abtest;
+
+/** Hidden-string decoder: the code's strings stay hidden, so it hands back its argument unchanged. */
+public final class AbTestStringDecoder {
+
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdemex.droid.mone;
+
+/** Hidden-string decoder: the code's strings stay hidden, so it hands back its argument unchanged. */
+public final class StringCodec {
+
+    public static String decode(String s) {
+        return s;
+    }
+}
