@@ -10,7 +10,7 @@ public class AbResultHandler implements ResultCallback {
     private AbResultHandler(AbListener callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
-        requestId = AdManager.getInstance().getPlacementType(adUnitId);
+        requestId = ConfigManager.getInstance().getPlacementType(adUnitId);
     }
 
     public static AbResultHandler create(AbListener abListener, String adUnitId) {

@@ -14,7 +14,7 @@ public class AdColonyInterstitialLoader extends AdShowCallback {
     @Override
     protected void loadAd() {
         try {
-            if (TextUtils.isEmpty(request.getUnitId())) {
+            if (TextUtils.isEmpty(adId)) {
                 onLoadError(AdStringDecoder.decode( ""));
                 return;
             }
@@ -56,7 +56,7 @@ public class AdColonyInterstitialLoader extends AdShowCallback {
                     handled = true;
                     ColonyInterstitialAd wrapper = new ColonyInterstitialAd(ad);
                     wrapper.setCallback(AdColonyInterstitialLoader.this);
-                    wrapper.setAdId(adId);
+                    wrapper.setPlacementId(adId);
                     wrapper.setStyle(style);
 
                     onResult(wrapper);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.ixdemex.droid.mone.StringDecoder;
@@ -189,4 +190,17 @@ public class AdConfig2 {
 
     @Deprecated
     public boolean legacyEnabled = false;
+
+    public static Context getAppContext() {
+        return AppContextHolder.getContext();
+    }
+
+    public static Context getFallbackContext() {
+        return AdConfigProvider.getInstance().getContext();
+    }
+
+    public static String getCurrentNetwork() {
+        Context context = getAppContext();
+        return context == null ? "" : NetworkUtils.getNetworkType(context);
+    }
 }

@@ -181,6 +181,7 @@ class AdConfigRequest implements Callback
         if(slotId <= 0)
         {
             Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode("") +slotId +AdStringDecoder.decode(""));
+            onResult(null, String.valueOf(slotId));
             return;
         }
         

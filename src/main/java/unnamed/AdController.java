@@ -201,11 +201,11 @@ public class AdController {
         if (eventBuilder == null) return;
         AdType ztType = getAdConfig().createAdapter(eventBuilder);
         if (ztType == AdType.BANNER) {
-            loadSplash(eventBuilder);
+            loadBanner(eventBuilder);
         } else if (ztType == AdType.INTERSTITIAL) {
             loadInterstitial(eventBuilder);
         } else if (ztType == AdType.SPLASH) {
-            loadBanner(eventBuilder);
+            loadSplash(eventBuilder);
         } else {
             loadInterstitial(eventBuilder);
         }

@@ -17,6 +17,8 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		scheduler = new AdScheduler(this);
 		logger = new AdLogger(core);
 		stats = new HeartbeatTimer(this);
+		callbacks.addListener(core.timer);
+		stats.start();
 		if (config.fallbackEnabled) {
 			session = new FallbackLoadController(this);
 		} else if (config.autoRefresh) {
@@ -117,7 +119,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		}
 	}
 
-	public AdCore getAdConfig() {
+	public AdLoadController2 getAdConfig() {
 		return this.core;
 	}
 
@@ -127,6 +129,27 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		}
 
 		return this.session.tryLoadNext();
+	}
+
+	/** Whether a show request waits for the ad being loaded. */
+	public boolean isLoading() {
+		return this.isSessionReady();
+	}
+
+	public boolean isReady() {
+		return this.isAdReady();
+	}
+
+	public boolean isEnabled() {
+		return this.core.request.isEnabled();
+	}
+
+	public Map<String, Object> getExtras() {
+		return this.getParams();
+	}
+
+	public int getStatus() {
+		return this.isAdReady() ? 1 : 0;
 	}
 
 	public AdController2 bindActivity(Activity activity) {

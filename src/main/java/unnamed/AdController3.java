@@ -192,7 +192,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = PackageUtils.isUpdatedSinceInstall(getContext());
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            result = AdManager.getInstance().getLoadState().isReady();
+            result = ConfigManager.getInstance().getLoadState().isReady();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             try {
                 result = com.ixdemex.android.po.PoBridge.isAvailable();
@@ -276,17 +276,17 @@ public class AdController3 {
 
     public void AddNtpListener(NtpListener listener) {
         NtpSyncRelay relay = NtpSyncRelay.createFor(listener);
-        AdManager.getInstance().getLoadState().addListener(relay);
+        ConfigManager.getInstance().getLoadState().addListener(relay);
     }
 
     public void RemoveNtpListener(NtpListener listener) {
         NtpSyncRelay relay = NtpSyncRelay.getByListener(listener);
-        AdManager.getInstance().getLoadState().removeListener(relay);
+        ConfigManager.getInstance().getLoadState().removeListener(relay);
     }
 
     public void AddAbListener(String key, AbListener listener) {
         AbResultHandler handler = AbResultHandler.create(listener, key);
-        AdManager.getInstance().loadAd(key, handler, true);
+        ConfigManager.getInstance().loadAd(key, handler, true);
     }
 
     public void RemoveAbListener(String key, AbListener listener) {
@@ -448,7 +448,7 @@ public class AdController3 {
                 result = System.currentTimeMillis();
             } else {
                 Logger2.info(TAG, c0Z449Nj.c0Z449Nj(""));
-                result = AdManager.getInstance().getLoadState().getTimestamp();
+                result = ConfigManager.getInstance().getLoadState().getTimestamp();
             }
         }
         Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + key + c0Z449Nj.c0Z449Nj("") + result);
@@ -474,7 +474,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = getCountryCode();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            result = AdManager.getInstance().getSdkVersion();
+            result = ConfigManager.getInstance().getSdkVersion();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = getAppName();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -484,7 +484,7 @@ public class AdController3 {
                 return "";
             }
             Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + param);
-            JSONObject config = AdManager.getInstance().getConfig(param);
+            JSONObject config = ConfigManager.getInstance().getConfig(param);
             return config == null ? result : config.toString();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = DeviceInfo.getNetworkType(getContext());
@@ -570,8 +570,8 @@ public class AdController3 {
     }
 
     private static void fetchAbTest(String key) {
-        int type = AdManager.getInstance().getPlacementType(key);
-        AdManager.getInstance().scheduleDispatch(type);
+        int type = ConfigManager.getInstance().getPlacementType(key);
+        ConfigManager.getInstance().scheduleDispatch(type);
     }
 
     private String fetchAdvertisingId() {
@@ -579,9 +579,9 @@ public class AdController3 {
         try {
             LocaleSetting setting = LocaleManager.getInstance().loadSavedLocale();
             // 是否跟随手机系统语言
-            boolean systemDefault = setting.isSystemDefault();
+            boolean systemDefault = setting.isDefault();
             if (!systemDefault) {
-                language = setting.getLanguage();
+                language = setting.toTag();
             } else {
                 language = LocaleManager.currentLanguage(getContext());
             }

@@ -17,7 +17,7 @@ public class AdEventDispatcher {
     }
 
     private void notifyAdStarted(AdSession session) {
-        if (session.getStyle().isInterstitial() && owner.getAdConfig().settings.rewardOnInterstitial) {
+        if (session.getStyle().isInterstitial() && owner.getAdConfig().tracker.rewardOnInterstitial) {
             ValueChain chain = new ValueChain();
 
             postAdResult(session, chain);
@@ -107,12 +107,12 @@ public class AdEventDispatcher {
     }
 
     void postAdReady(final AdSession session) {
-        ThreadUtils.runOnUiThread(() -> notifyAdClosed(session));
+        ThreadUtils.runOnUiThread(() -> notifyAdReward(session));
     }
 
 
     void postAdStarted(final AdSession session) {
-        ThreadUtils.runOnUiThread(() -> notifyAdReward(session));
+        ThreadUtils.runOnUiThread(() -> notifyAdStarted(session));
     }
 
         public void clearPending() {
@@ -168,6 +168,10 @@ public class AdEventDispatcher {
         }
 
         pendingListeners.clear();
+    }
+
+    void postAdClosed(final AdSession session) {
+        ThreadUtils.runOnUiThread(() -> notifyAdClosed(session));
     }
 
     void postAdEnded(final AdSession session) {

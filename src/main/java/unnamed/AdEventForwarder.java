@@ -59,7 +59,7 @@ public class AdEventForwarder implements AdListener {
 	}
 
 	@Override
-	public void onUserRewarded(AdSession session, Reward reward) {
+	public void onUserRewarded(AdSession session, ValueChain reward) {
 		Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5gVEZQQFJUUwgQ") + this.adIndex);
 		if (this.listener != null) {
 			this.listener.OnRewarded(this.adIndex);

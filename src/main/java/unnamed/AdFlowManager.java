@@ -2,13 +2,13 @@ package unnamed;
 
 public class AdFlowManager {
 
-    private AdInstance host;
+    private AdController2 host;
     private AdConfig2 config;
     private AdLoader loader;
 
-    AdFlowManager(AdInstance host) {
+    AdFlowManager(AdController2 host) {
         this.host = host;
-        this.config = host.getAdConfig().config;
+        this.config = host.getAdConfig().request;
         this.loader = new AdLoader(host.getMode());
     }
 
@@ -18,7 +18,7 @@ public class AdFlowManager {
 
     void start() {
         loader.reset();
-        loader.setConfig(host.getAdConfig().loaderConfig);
+        loader.setConfig(host.getAdConfig().tracker);
         loader.start();
     }
 
@@ -35,7 +35,7 @@ public class AdFlowManager {
     }
 
     void onRequestStarted(AdSession session) {
-        loader.setConfig(host.getAdConfig().loaderConfig);
+        loader.setConfig(host.getAdConfig().tracker);
         loader.track(session);
     }
 
@@ -43,6 +43,10 @@ public class AdFlowManager {
         if (config.isStrictMode()) {
             ThreadUtils.runOnUiThreadDelayed(() -> notifyHost(), 1000L);
         }
+    }
+
+    void onRequestReady(AdSession session) {
+        loader.release();
     }
 
     void onRequestCancelled(AdSession session) {

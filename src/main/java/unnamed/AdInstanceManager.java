@@ -50,10 +50,10 @@ public class AdInstanceManager {
      *
      * @param adInstance 广告实例，包含广告配置信息
      */
-    public void clearRequest(AdInstance adInstance) {
-        AdConfig adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.primary.id;
-        int placeId_2 = adConfig.secondary.placeId;
+    public void clearRequest(AdController2 adInstance) {
+        AdLoadController2 adConfig = adInstance.getAdConfig();
+        int placeId_1 = adConfig.tracker.loadCount;
+        int placeId_2 = adConfig.tracker.loadCount;
 
         // 清除第一个广告配置的请求
         CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(placeId_1);
@@ -93,7 +93,7 @@ public class AdInstanceManager {
      * @param adInstance 广告实例，包含广告配置信息
      * @return 获取到的广告会话实例，如果获取失败则返回null
      */
-    public AdSession acquire(AdInstance adInstance) {
+    public AdSession acquire(AdController2 adInstance) {
         return acquireAd(adInstance, true);
     }
 
@@ -105,13 +105,13 @@ public class AdInstanceManager {
      * @param onlyReady  是否只获取已准备好的广告，true表示只获取已准备好的广告，false表示可以获取未准备好的广告
      * @return 获取到的广告会话，如果没有找到合适的广告则返回null
      */
-    public AdSession acquireAd(AdInstance adInstance, boolean onlyReady) {
+    public AdSession acquireAd(AdController2 adInstance, boolean onlyReady) {
         if (adInstance == null) {
             return null;
         }
-        AdConfig adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.primary.id;
-        int placeId_2 = adConfig.secondary.placeId;
+        AdLoadController2 adConfig = adInstance.getAdConfig();
+        int placeId_1 = adConfig.tracker.loadCount;
+        int placeId_2 = adConfig.tracker.loadCount;
 
         fillFromConfig(placeId_1, adInstance);
 
@@ -149,7 +149,7 @@ public class AdInstanceManager {
      * @param id         广告配置的ID
      * @param adInstance 广告实例
      */
-    private void fillFromConfig(int id, AdInstance adInstance) {
+    private void fillFromConfig(int id, AdController2 adInstance) {
         AdBundle config = AdConfigCache.getInstance().getConfig(id);
         if (config != null) {
             log(StringDecoder.decode("") + id + StringDecoder.decode(""));
@@ -167,11 +167,11 @@ public class AdInstanceManager {
      * @param onlyReady 是否只选择已准备好的广告
      * @return 选择到的最佳广告会话，如果没有合适的广告，则返回null
      */
-    private AdSession pickBestAd(int adKey, AdInstance instance, boolean onlyReady) {
+    private AdSession pickBestAd(int adKey, AdController2 instance, boolean onlyReady) {
 
         AdSession selected = null;
-        Set<Style> allowedStyles = instance.getAdConfig().primary.allowedStyles;      // null 或空集表示不限制
-        Set<Style> blockedStyles = instance.getAdConfig().primary.blockedStyles;
+        Set<Style> allowedStyles = instance.getAdConfig().tracker.allowedStyles;      // null 或空集表示不限制
+        Set<Style> blockedStyles = instance.getAdConfig().tracker.blockedStyles;
 
         CopyOnWriteArrayList<AdSession> list = adsByKey.get(adKey);
         int bestPriority = Integer.MAX_VALUE;
@@ -215,14 +215,14 @@ public class AdInstanceManager {
      * @param adInstance 广告实例
      * @param adBundle 广告包，包含广告配置信息
      */
-    private void fillFromPlacement(AdInstance adInstance, AdBundle adBundle) {
+    private void fillFromPlacement(AdController2 adInstance, AdBundle adBundle) {
         AdPool pool = AdPool.getInstance();
         pool.refresh();
 
         if (pool.getEntries() != null && pool.getEntries().size() != 0) {
             // 按广告类型和数量从广告池中取出广告并注册
             for (AdSlot2 ad : adBundle.getAds()) {
-                AdSession ready = pool.take(ad.getType(), ad.getCount());
+                AdSession ready = pool.take(ad.getId(), ad.getType());
                 if (ready != null) {
                     log(StringDecoder.decode("") + ready.getStyle() + StringDecoder.decode("") + ad.getCount());
                     pool.recycle(ready);
@@ -241,14 +241,14 @@ public class AdInstanceManager {
      * @param adInstance 广告实例，包含广告配置信息
      * @return 主要广告和次要广告的总数量，如果广告实例为空则返回0
      */
-    public int countAds(AdInstance adInstance) {
+    public int countAds(AdController2 adInstance) {
         if (adInstance == null) {
             return 0;
         }
-        AdConfig adConfig = adInstance.getAdConfig();
+        AdLoadController2 adConfig = adInstance.getAdConfig();
 
-        int key = adConfig.primary.id;
-        int key2 = adConfig.secondary.placeId;
+        int key = adConfig.tracker.loadCount;
+        int key2 = adConfig.tracker.loadCount;
 
         int count = 0;
         // 统计主要广告数量
@@ -274,14 +274,14 @@ public class AdInstanceManager {
      * @param adSession 要移除的广告会话
      * @return 如果广告会话成功被移除，则返回true，否则返回false
      */
-    public boolean unregister(AdInstance adInstance, AdSession adSession) {
+    public boolean unregister(AdController2 adInstance, AdSession adSession) {
         if (adInstance == null) {
             return false;
         }
 
-        AdConfig adConfig = adInstance.getAdConfig();
-        int adKey = adConfig.primary.id;
-        int adKey2 = adConfig.secondary.placeId;
+        AdLoadController2 adConfig = adInstance.getAdConfig();
+        int adKey = adConfig.tracker.loadCount;
+        int adKey2 = adConfig.tracker.loadCount;
 
         CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(adKey);
         if (list_1 != null && !list_1.isEmpty()) {

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.ixdemex.droid.mone.MoneStringDecoder;
+import com.ixdemex.droid.style.Style;
+
+import java.util.Set;
 
 /**
  * 广告请求类，这个类由构造方法设置请求信息，读取配置，获取结果
@@ -14,6 +17,22 @@ public class AdLoadController2 {
     public AdRequestConfig tracker;
     public AdUnit adConfig;
     public AdFrequencyCap timer;
+    public final Ids ids = new Ids();
+    public final StyleInfo styleInfo = new StyleInfo();
+
+    /** The ids the analytics events of this controller carry. */
+    public static class Ids {
+        public int groupId;
+        public int configId;
+    }
+
+    /** The styles this controller may show and the orientations it is shown in. */
+    public static class StyleInfo {
+        public Set<Style> styles;
+        public boolean portrait;
+        public boolean landscape;
+        public boolean boat;
+    }
 
 
     public AdLoadController2(AdConfig2 request2) {
@@ -40,6 +59,9 @@ public class AdLoadController2 {
         config.debugLogging = request2.debugLogging;
         config.styleConfigs = request2.styleConfigs;
         this.timer= new AdFrequencyCap(sequence);
+        ids.groupId = request2.bannerIndex;
+        ids.configId = sequence;
+        styleInfo.styles = request2.enabledStyles;
     }
 
     private void verifyLoadedAd() {
@@ -180,6 +202,11 @@ public class AdLoadController2 {
         }
 
         verifyLoadedAd();
+    }
+
+    /** Seconds between heartbeat refreshes; 0 or less: none. */
+    public int getRefreshInterval() {
+        return tracker.refreshRate;
     }
 
     public void setActivity(Activity activity) {

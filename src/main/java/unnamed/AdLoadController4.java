@@ -245,7 +245,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     @Override
-    public void onAdEvent(AdSession ad, Reward action) {
+    public void onAdEvent(AdSession ad, ValueChain action) {
         notifyAdEvent(ad, action);
     }
 
@@ -314,7 +314,7 @@ public class AdLoadController4 implements AdListener, EventListener {
         notifyAdReady(session);
     }
 
-    private void notifyAdEvent(AdSession session, Reward reward) {
+    private void notifyAdEvent(AdSession session, ValueChain reward) {
         AdListener listener = config.getFormat();
         if (listener != null) {
             listener.onAdEvent(session, reward);

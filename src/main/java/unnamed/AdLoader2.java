@@ -11,7 +11,7 @@ import com.ixdemex.droid.ads.AdStringDecoder;
 import com.ixdemex.droid.style.Style;
 
 public abstract class AdLoader2 implements Task, Runnable {
-    AdLoadController3 callback;
+    AdLoadController4 callback;
     AdListener listener;
     AdSession adProvider;
     StyleAdQueue tracker;
@@ -147,8 +147,8 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     protected void fail(String reason) {
-        LogUtil.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + reason);
-        AdEventFactory.buildSourcedEventWithDetails(request, style, adId, null, elapsedMillis(), reason, getInfo(), getDetails());
+        LogUtil.logDebug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + reason);
+        AdEventFactory.sendEvent(request, style, adId, null, elapsedMillis(), reason, getInfo(), getDetails());
         if (adProvider != null)
             adProvider.markFinished();
         if (listener != null) {
@@ -220,6 +220,14 @@ public abstract class AdLoader2 implements Task, Runnable {
         return request;
     }
 
+    public AdConfig3 getRequest() {
+        return request;
+    }
+
+    /** Hook run just before the loaded ad is shown. */
+    public void dispatchEvent() {
+    }
+
     public Context getContext() {
         Context context = request.getContext();
         if (context == null && request.getActivity() != null) {
@@ -271,7 +279,7 @@ public abstract class AdLoader2 implements Task, Runnable {
         AdEventFactory.buildTimedEvent(request, adId, style, delay).send();
     }
 
-    public AdLoader2 setCallback(AdLoadController3 callback) {
+    public AdLoader2 setCallback(AdLoadController4 callback) {
         this.callback = callback;
         return this;
     }
@@ -385,6 +393,15 @@ public abstract class AdLoader2 implements Task, Runnable {
 
     protected String getMeta() {
         return "";
+    }
+
+    // the IronSource mediation listener reports clicks and show failures on an AdLoader2-typed owner
+    void notifyClick() {
+        onShown();
+    }
+
+    void failWith(String reason) {
+        fail(reason);
     }
 
 }

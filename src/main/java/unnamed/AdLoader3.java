@@ -6,7 +6,7 @@ import com.ixdemex.droid.utils.StringDecryptor;
 import com.ixdemex.droid.style.Style;
 
 public abstract class AdLoader3<AD> {
-    public AdHolder loader;
+    public AdViewBinder loader;
     public AdSession listener;
     public String placementId;
     public Style style;
@@ -28,8 +28,8 @@ public abstract class AdLoader3<AD> {
 
     private void performLoad() {
         if (this.loader != null) {
-            this.loader.attach(this);
-            this.loader.dispose();
+            this.loader.bindWrapper(this);
+            this.loader.renderAsync();
         } else {
             try {
                 this.onLoad();
@@ -45,7 +45,7 @@ public abstract class AdLoader3<AD> {
     }
 
     private void showInternal(ViewGroup view, int max) {
-        loader.show(view, max);
+        loader.attachContainer(view, max);
     }
 
     public final AdLoader3<AD> setPlacementId(String placementId) {

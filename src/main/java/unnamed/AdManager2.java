@@ -18,7 +18,7 @@ public class AdManager2 implements AdListener {
     protected AdLoadController session;
     protected AdEventDispatcher callbacks;
     private AtomicLong lastCallTime = new AtomicLong(0);
-    protected Scheduler scheduler;
+    protected AdScheduler scheduler;
     protected HeartbeatTimer stats;
     protected LogSink logger;
 
@@ -80,7 +80,7 @@ public class AdManager2 implements AdListener {
         }
     }
 
-    Scheduler getScheduler() {
+    AdScheduler getScheduler() {
         return scheduler;
     }
 
@@ -139,7 +139,7 @@ public class AdManager2 implements AdListener {
     }
 
     @Override
-    public void onAdResult(AdSession session, Reward reward) {
+    public void onAdResult(AdSession session, ValueChain reward) {
         log(StringDecoder.decode(""));
         callbacks.postAdResult(session, reward);
         this.session.onAdReleased(session);

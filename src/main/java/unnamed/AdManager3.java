@@ -53,6 +53,12 @@ public class AdManager3 {
 		}
 	}
 
+	public void onActivityDestroyed( final Activity activity ) {
+		synchronized ( AdManager3.class ) {
+			activityCallbacks.removeIf( l -> l != null && l.matchesActivity( activity.hashCode() ) );
+		}
+	}
+
 	public void addAd( final Ad ad ) {
 		if ( !ads.contains( ad ) ) {
 			ads.add( ad );

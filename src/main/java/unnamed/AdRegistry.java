@@ -24,7 +24,7 @@ public class AdRegistry implements ResultCallback {
         if (store.getConfigs() != null && store.getConfigs().size() != 0) {
             HashMap<Integer, AdConfig2> banners = store.getConfigs();
             Iterator<Integer> iterator = banners.keySet().iterator();
-            AdManager manager = AdManager.getInstance();
+            ConfigManager manager = ConfigManager.getInstance();
             while (iterator.hasNext()) {
                 AdConfig2 config = banners.get(iterator.next());
                 manager.loadAd(config.bannerIndex, this, true);
@@ -34,7 +34,7 @@ public class AdRegistry implements ResultCallback {
 
     @Override
     public void onResult(int position, boolean success) {
-        AdUnit adUnit = AdManager.getInstance().getAd(position, AdUnit.class);
+        AdUnit adUnit = ConfigManager.getInstance().getAd(position, AdUnit.class);
         if (adUnit != null) {
             adUnits.put(position, adUnit);
         }

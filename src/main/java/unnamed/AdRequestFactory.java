@@ -1,7 +1,7 @@
 package unnamed;
 
-import vendor.sdk.core.model.RequestAdapter;
+import ads.core.model.type.AdType;
 
 public interface AdRequestFactory {
-    RequestAdapter createAdapter(EventBuilder eventBuilder);
+    AdType createAdapter(EventBuilder eventBuilder);
 }

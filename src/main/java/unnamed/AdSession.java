@@ -37,13 +37,13 @@ public class AdSession {
         this.ad = adLoader;
         adLoader.setListener(this);
         this.startTime = SystemClock.elapsedRealtime();
-        if (AdManager.getInstance().isDebugMode()) {
+        if (ConfigManager.getInstance().isDebugMode()) {
             this.startTime = System.currentTimeMillis();
         }
         long refreshInterval = AdCacheDuration.getRefreshInterval(adLoader.style);
         this.deadline = this.startTime + refreshInterval;
         try {
-            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + adLoader.style + AdStringDecoder.decode("") + (AdManager.getInstance().isDebugMode() ? DateFormatter.format(DateFormatter.toDate(this.deadline)) : Long.valueOf(this.deadline)));
+            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + adLoader.style + AdStringDecoder.decode("") + (ConfigManager.getInstance().isDebugMode() ? DateFormatter.format(DateFormatter.toDate(this.deadline)) : Long.valueOf(this.deadline)));
         } catch (Exception e) {
             Logger2.debug(AdStringDecoder.decode(""), e.getMessage());
         }
@@ -54,7 +54,7 @@ public class AdSession {
         boolean isReadyToLoad = (true ^ this.finished);
         if (isReadyToLoad) {
             long currentTime = SystemClock.elapsedRealtime();
-            if (AdManager.getInstance().isDebugMode()) {
+            if (ConfigManager.getInstance().isDebugMode()) {
                 currentTime = System.currentTimeMillis();
             }
             // Only usable while the deadline has not been reached yet
@@ -210,6 +210,23 @@ public class AdSession {
     public int getPriority() {
         AdConfig3 state = getAdView();
         return state != null ? state.getShowLimit() : -1;
+    }
+
+    public Style getSource() {
+        return getStyle();
+    }
+
+    public String getUnitId() {
+        return getAdName();
+    }
+
+    public int getConfigId() {
+        return this.slot == null ? -1 : this.slot.getId();
+    }
+
+    /** Whether the ad came from the first entry of its waterfall. */
+    public boolean isPrimary() {
+        return this.index == 0;
     }
 
     public AdLoader2 getHost() {

@@ -37,7 +37,7 @@ public class Analytics {
         return init(new AnalyticsComponents(ctx));
     }
 
-    private EventBuilder attachEvent(EventBuilder logEvent) {
+    EventBuilder attachEvent(EventBuilder logEvent) {
         if (config != null) config.getSessionManager().track(logEvent);
 
         return logEvent;
@@ -154,6 +154,11 @@ public class Analytics {
 
     public AnalyticsEvent createEventType217(String name) {
         return createTimedEvent(217, name);
+    }
+
+    // the ad-placement controller events (EventReporter)
+    public AnalyticsEvent newEvent(String name) {
+        return createEventType219(name);
     }
 
     public AnalyticsEvent createEventType219(String name) {

@@ -19,7 +19,7 @@ public class AnalyticsEvents {
     }
 
     public static void trackWithAdId(Context ctx, String adjustMode) {
-        DeviceIdHelper.fetchAdId(
+        DeviceIdHelper.getIdAsync(
                 ctx,
                 adId -> trackAdEvent(adjustMode, ctx, adId)
         );

@@ -248,6 +248,10 @@ public class AppConfig {
             else return primaryId;
     }
 
+    public String getPrimaryId() {
+        return primaryId;
+    }
+
     public String getEmail() {
         return email;
     }

@@ -7,6 +7,8 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.ixdemex.droid.from.StringResolver;
 
+import java.util.Map;
+
 import org.json.JSONObject;
 
 public class AppsFlyerInitializer extends AdLoaderBase2 implements AppsFlyerConversionListener {
@@ -50,7 +52,27 @@ public class AppsFlyerInitializer extends AdLoaderBase2 implements AppsFlyerConv
         Application application = (Application) context.getApplicationContext();
         lib.start(application, afDevKey);
         lib.setCollectIMEI(false);
-        DeviceIdHelper.writeIdFile(context, AppsFlyerInitializer::setCustomerId);
+        DeviceIdHelper.getIdAsync(context, AppsFlyerInitializer::setCustomerId);
         AppsFlyerLib.getInstance().start(application);
+    }
+
+    @Override
+    public void onConversionDataSuccess(Map<String, Object> conversionData) {
+        AnalyticsEvents.trackEvent(String.valueOf(conversionData));
+    }
+
+    @Override
+    public void onConversionDataFail(String error) {
+        Logger2.warn(StringResolver.resolve(""), error);
+    }
+
+    @Override
+    public void onAppOpenAttribution(Map<String, String> attributionData) {
+        AnalyticsEvents.trackEvent(String.valueOf(attributionData));
+    }
+
+    @Override
+    public void onAttributionFailure(String error) {
+        Logger2.warn(StringResolver.resolve(""), error);
     }
 }

@@ -28,8 +28,8 @@ public class BannerRefresher implements FrameTicker.FrameListener {
             AdController2 ad = AppContextHolder
                     .getInstance()
                     .getAd(bannerLayout.currentAd.getPriority());
-            if (ad != null && ad.getAdConfig() != null && ad.getAdConfig().cacheTimeout != null) {
-                int refreshLimitConfig = ad.getAdConfig().cacheTimeout.getRefreshLimit();
+            if (ad != null && ad.getAdConfig() != null && ad.getAdConfig().adConfig != null) {
+                int refreshLimitConfig = ad.getAdConfig().adConfig.getRefreshLimit();
                 if (refreshLimitConfig > 0) {
                     refreshLimit = Math.max(10, refreshLimitConfig);
                 } else {
@@ -54,6 +54,12 @@ public class BannerRefresher implements FrameTicker.FrameListener {
     }
 
     public void clearState() {
+        if (tracker == null) {
+            tracker = new FrameTicker();
+            tracker.setFps(1);
+        }
+        tracker.addListener(this);
+        tracker.start();
     }
 
     public void refreshBanner() {

@@ -13,9 +13,9 @@ public class ConfigRefreshTask extends PeriodicTask
     public static final String logTag = AbTestStringDecoder.decode("")+ConfigRefreshTask.class.getSimpleName();
 
 
-    ArrayList<AdManager.InitCallback> listeners;
+    ArrayList<ConfigManager.InitCallback> listeners;
 
-    public ConfigRefreshTask(Context context, ArrayList<AdManager.InitCallback> listeners, PrefsStore prefs) {
+    public ConfigRefreshTask(Context context, ArrayList<ConfigManager.InitCallback> listeners, PrefsStore prefs) {
         super(context, prefs);
         this.listeners = listeners;
     }
@@ -37,7 +37,7 @@ public class ConfigRefreshTask extends PeriodicTask
         {
             return;
         }
-        for (AdManager.InitCallback callback: listeners)
+        for (ConfigManager.InitCallback callback: listeners)
         {
             callback.onComplete();
         }

@@ -37,8 +37,8 @@ public class DebugLog
             logWarning(AbTestStringDecoder.decode(""));
         }
         
-        AdManager.getInstance().setDebugMode(enabled);
-        AdManager.getInstance().scheduleInit();
+        ConfigManager.getInstance().setDebugMode(enabled);
+        ConfigManager.getInstance().scheduleInit();
     }
     
     public static void logDebug(String... msg)

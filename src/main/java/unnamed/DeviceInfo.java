@@ -2,10 +2,13 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 
 import com.pgl.sys.ces.b;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * description: 获取设备信息
@@ -56,4 +59,63 @@ public class DeviceInfo {
         return "[]";
     }
 
+
+    private static final String USER_DATA_KEY = "user_data";
+    private static final String USER_ID_KEY = "user_id";
+    private static final String SESSION_KEY = "session";
+    private static final String TAG_KEY = "tag";
+
+    private static PrefsStore getStore(Context context) {
+        return PrefsFactory.create(context, DeviceInfo.class.getName());
+    }
+
+    /** Device model, system version, network and the values set for this user, as JSON. */
+    public static String getDeviceSummary(Context context) {
+        JSONObject summary = new JSONObject();
+        try {
+            summary.put("model", getDeviceName(context));
+            summary.put("os", Build.VERSION.RELEASE);
+            summary.put("sdk", Build.VERSION.SDK_INT);
+            summary.put("network", getNetworkType(context));
+            PrefsStore store = getStore(context);
+            for (String key : new String[]{USER_DATA_KEY, USER_ID_KEY, SESSION_KEY, TAG_KEY}) {
+                if (store.contains(key)) {
+                    summary.put(key, store.getString(key, ""));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return summary.toString();
+    }
+
+    public static String getDeviceName(Context context) {
+        String model = Build.MODEL == null ? "" : Build.MODEL;
+        String maker = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER;
+        return model.toLowerCase().startsWith(maker.toLowerCase()) ? model : (maker + " " + model).trim();
+    }
+
+    public static String getNetworkType(Context context) {
+        return NetworkUtils.getNetworkType(context);
+    }
+
+    public static void setUserData(Context context, String value) {
+        getStore(context).setString(USER_DATA_KEY, value);
+    }
+
+    public static void setUserId(Context context, String value) {
+        getStore(context).setString(USER_ID_KEY, value);
+    }
+
+    public static void setSessionValue(Context context, String value) {
+        getStore(context).setString(SESSION_KEY, value);
+    }
+
+    public static void clearSession(Context context) {
+        getStore(context).remove(SESSION_KEY);
+    }
+
+    public static void setCustomTag(Context context, String value) {
+        getStore(context).setString(TAG_KEY, value);
+    }
 }

@@ -259,7 +259,7 @@ public class DeviceReport {
 			}
 		} else if (propertyKey.equals(StringDecoder.decode(""))) {
 			try {
-				value = EventFactory.getSdkVersion();
+				value = Analytics.getSdkVersion();
 			} catch (Throwable e) {
 				value = StringDecoder.decode("");
 			}

@@ -5,6 +5,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
 	private static final DirectModelLoader<?> INSTANCE = new DirectModelLoader();

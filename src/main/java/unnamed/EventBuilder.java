@@ -66,7 +66,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
         return sample;
     }
 
-    public E put(Number value) {
+    public E putPrimary(Number value) {
         return put(primaryKey, value);
     }
 
@@ -77,7 +77,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
     public E put(String key, Object value) {
         // while the check is on, keys matching the pattern are rejected
         if (enabled && isValidKey(key)) {
-            LogUtil.errorMessage(Analytics.logTag, StringDecoder.decode("") + key);
+            Logger2.errorMessage(Analytics.logTag, StringDecoder.decode("") + key);
         } else {
             params.put(key, value);
         }

@@ -57,6 +57,14 @@ public class EventDispatcher {
         }
     }
 
+    public void track(EventBuilder event) {
+        dispatchEvent(event);
+    }
+
+    public void attachEvent(EventBuilder event) {
+        notifyEvent(event);
+    }
+
     public void addListener(AnalyticsPlugin listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

@@ -195,7 +195,7 @@ public class EventEnricher extends AnalyticsPlugin {
 
     @Override
     public void enrichPayload(AdItem item, JSONObject payload) {
-        KeyValueStore store = sessionHost.getAdState().getStore();
+        KeyValueStore store = sessionHost.getAdState().getParams();
         if (store != null) {
             if (item.getPayload().has(StringDecoder.decode(""))
                     || item.getPayload().has(StringDecoder.decode(""))) {
@@ -220,16 +220,16 @@ public class EventEnricher extends AnalyticsPlugin {
     public void onEnd(EventBuilder item) {
         AdState state = sessionHost.getAdState();
         item.disable();
-        item.put(StringDecoder.decode(""), state.isLoaded() ? 1 : 0);
-        item.put(StringDecoder.decode(""),state.getPlacement());
-        item.put(StringDecoder.decode(""),state.getCount());
+        item.put(StringDecoder.decode(""), state.isUpdated() ? 1 : 0);
+        item.put(StringDecoder.decode(""),state.getVersionName());
+        item.put(StringDecoder.decode(""),state.getVersionCode());
         item.put(StringDecoder.decode(""),
                 StringDecoder.decode("")
                 + StringDecoder.decode("")
                 + StringDecoder.decode(""));
         item.put(StringDecoder.decode(""),NetworkUtils.getNetworkType(sessionHost.getContext()));
-        item.put(StringDecoder.decode(""),state.getImpressions());
-        item.put(StringDecoder.decode(""),state.getClicks());
+        item.put(StringDecoder.decode(""),state.getDaySlot());
+        item.put(StringDecoder.decode(""),state.getHourSlot());
 
         int retries = sessionHost.getRetryState().getRetryCount();
         int overriden = sessionHost.getRetryState().getOverrideRetry();

@@ -18,7 +18,7 @@ class ForegroundTracker extends BaseLifecycleTracker
     private long lastStopTime = 0L;
     private int cachedIntervalMs = -1;
 
-    public ForegroundTracker(AnalyticsManager analytics, DelayedCallbackHandler handler)
+    public ForegroundTracker(Analytics analytics, DelayedCallbackHandler handler)
     {
         super(analytics, handler);
     }
@@ -102,7 +102,7 @@ class ForegroundTracker extends BaseLifecycleTracker
                 sessionActive = true;
                 getTracker().resume();
                 handler.cancel(657);
-                analytics.getEventQueue().flush();
+                analytics.getEventQueue().resumeAll();
                 analytics.createEventType511(
                         StringDecoder.decode("")
                 ).send();
@@ -163,7 +163,7 @@ class ForegroundTracker extends BaseLifecycleTracker
                     sessionActive = false;
                     getTracker().pause();
                     handler.schedule(657, this);
-                    analytics.getEventQueue().clear();
+                    analytics.getEventQueue().pauseAll();
                     lastStopTime = System.currentTimeMillis();
                 }
             }

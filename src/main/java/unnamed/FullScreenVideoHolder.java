@@ -14,7 +14,7 @@ public class FullScreenVideoHolder extends AdLoader3<TTFullScreenVideoAd> {
     }
 
     public void setAd(TTFullScreenVideoAd ad) {
-        this.ad = ad;
+        this.adObject = ad;
         ad2 = ad;
     }
 

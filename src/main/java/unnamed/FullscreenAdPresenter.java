@@ -11,7 +11,7 @@ import java.util.Map;
 public class FullscreenAdPresenter extends AdViewHolder<SplashAdPresenter, SplashAdHolder> {
 
     @Override
-    public void release() {
+    public void destroy() {
         if (containerView != null) {
             containerView.removeAllViews();
             containerView.setVisibility(View.GONE);
@@ -19,12 +19,12 @@ public class FullscreenAdPresenter extends AdViewHolder<SplashAdPresenter, Splas
         if (adObject != null) {
             adObject.destroy();
         }
-        super.release();
+        super.destroy();
     }
 
     @Override
     public void renderAd() {
-        Logger2.info(AdStringDecoder.decode("OBEWOTkc"), AdStringDecoder.decode("n+3bn83vnMzanfjfnPPgncfslsn/") + adWrapper.adUnit.getName());
+        Logger2.info(AdStringDecoder.decode("OBEWOTkc"), AdStringDecoder.decode("n+3bn83vnMzanfjfnPPgncfslsn/") + adWrapper.style.getName());
         if (containerView != null) {
             containerView.setVisibility(View.VISIBLE);
             try {
@@ -45,7 +45,7 @@ public class FullscreenAdPresenter extends AdViewHolder<SplashAdPresenter, Splas
 
                 adObject.show(containerView);
             } catch (Exception ignore) {
-                release();
+                destroy();
             }
         }
     }

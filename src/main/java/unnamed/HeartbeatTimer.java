@@ -28,7 +28,7 @@ public class HeartbeatTimer implements FrameTicker.FrameListener {
     }
 
     private void refreshInterval() {
-        AdConfig config = host.config;
+        AdLoadController2 config = host.getAdConfig();
         interval = config.getRefreshInterval();
     }
 
@@ -64,12 +64,12 @@ public class HeartbeatTimer implements FrameTicker.FrameListener {
         }
 
         if (counter >= interval) {
-            if (!host.isReady() || (host.getElapsedTime() > 120 * 1000 && !host.config.settings.debug)) {
+            if (!host.isReady() || (host.getElapsedTime() > 120 * 1000 && !host.getAdConfig().tracker.debugLogging)) {
                 counter = 0;
                 logInfo(MoneDecoder.decode(""));
                 host.showAd();
             } else {
-                if (Logger2.isEnabled() && !host.config.settings.debug) {
+                if (Logger2.isEnabled() && !host.getAdConfig().tracker.debugLogging) {
                     logWarning(MoneDecoder.decode(""));
                 }
             }
@@ -83,7 +83,7 @@ public class HeartbeatTimer implements FrameTicker.FrameListener {
         sb.append(MoneDecoder.decode(""));
         sb.append(host.getMode());
         sb.append(MoneDecoder.decode(""));
-        sb.append(host.config.settings.name);
+        sb.append(host.getAdConfig().tracker.slotName);
         sb.append(MoneDecoder.decode(""));
         for (String msg : messages) {
             sb.append(msg);

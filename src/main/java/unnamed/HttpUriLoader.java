@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     private static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(
@@ -18,16 +21,16 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
                     "http",
                     "https")
             ));
-    private final ModelLoader<UrlModel, Data> urlLoader;
+    private final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> delegate) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> delegate) {
         this.urlLoader = delegate;
     }
 
     @Override // unnamed.ModelLoader
     public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height, @NonNull
             Options options) {
-        return urlLoader.buildLoadData(new UrlModel(model.toString()), width, height, options);
+        return urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }
 
     @Override // unnamed.ModelLoader
@@ -39,7 +42,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override // unnamed.ModelLoaderFactory
         @NonNull
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new HttpUriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
     }
 }

@@ -55,14 +55,14 @@ public class InterstitialAdLoader extends AdRequestBase {
                 }
                 trackEvent(AdStringDecoder.decode(""));
                 adRequested = true;
-                AppInterstitialWrapper wrapper = new AppInterstitialWrapper(dialog);
+                AppLovinInterstitialWrapper wrapper = new AppLovinInterstitialWrapper(dialog);
                 wrapper.ad = ad;
                 wrapper.dialog = dialog;
                 wrapper.displayListener = displayListener;
                 wrapper.clickListener = clickListener;
                 wrapper.playbackListener = playbackListener;
-                wrapper.setZoneId(zoneId);
-                wrapper.setAdType(adType);
+                wrapper.setPlacementId(zoneId);
+                wrapper.setStyle(style);
                 onWrapperReady(wrapper);
             }
 

@@ -11,7 +11,7 @@ public class InterstitialVideoAdapter extends VideoAdBase {
     @Override
     protected void loadVideoAd() {
         try {
-            MBInterstitialVideoHandler handler = new MBInterstitialVideoHandler(AppLifecycleManager.getTimerCount().getContext(adStyle), placementId);
+            MBInterstitialVideoHandler handler = new MBInterstitialVideoHandler(getSettings().getMessage(adStyle), placementId);
             InterstitialVideoListener listener = new InterstitialVideoListener() {
                 @Override
                 public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {

@@ -149,6 +149,7 @@ public class LocaleManager {
         if (initialized) return;
 
         prefs = ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        initialized = true;
 
         LocaleSetting stored = loadSavedLocale();
         log(decode("")

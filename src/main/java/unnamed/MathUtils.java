@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 class MathUtils extends EmptyHolder {
 
     public static IntProgression progressionDownTo(int i, int i2) {

@@ -18,6 +18,7 @@ import java.util.Map;
 public abstract class MaxAdLoader extends AdLoader2 {
   protected static boolean sdkInitialized = false;
   protected Runnable pendingAction;
+  protected String adUnitId;
   private MaxAd bannerAd;
   private MaxAd fullscreenAd;
 
@@ -106,6 +107,7 @@ public abstract class MaxAdLoader extends AdLoader2 {
 
   @Override
   protected void doStart() {
+    adUnitId = adId;
     final MaxAdLoader loader = this;
     BackgroundExecutor.executeAsync(new Runnable() {
       @Override
@@ -123,7 +125,7 @@ public abstract class MaxAdLoader extends AdLoader2 {
   protected abstract void requestAd();
 
   protected void trackRevenue() {
-    MaxAd ad = MaxAdTypes.isMaxBanner() ? this.bannerAd : fullscreenAd;
+    MaxAd ad = getStyle().isBannerAd() ? this.bannerAd : fullscreenAd;
     if (ad == null) {
       return;
     }

@@ -37,7 +37,7 @@ public class MtgRewardedLoader extends VideoAdBase {
     private void loadRewardVideo(Activity activity) {
         try {
             final MBRewardVideoHandler handler = new MBRewardVideoHandler(activity,
-                    AppLifecycleManager.getTimerCount().getPlacementId(placementKey), unitId);
+                    getSettings().getMessage(placementKey), unitId);
 
             handler.setRewardVideoListener(new RewardVideoListener() {
                 @Override
@@ -72,7 +72,7 @@ public class MtgRewardedLoader extends VideoAdBase {
                 public void onVideoComplete(MBridgeIds ids) {
                     Logger2.warn(AdStringDecoder.decode(""), AdStringDecoder.decode("") + ids.toString());
                     ValueChain reward = new ValueChain();
-                    reward.setData(null);
+                    reward.setValue(null);
                     MtgRewardedLoader.this.rewardUser(reward);
                 }
 
@@ -80,8 +80,8 @@ public class MtgRewardedLoader extends VideoAdBase {
                 public void onVideoLoadSuccess(MBridgeIds ids) {
                     Logger2.warn(AdStringDecoder.decode(""), AdStringDecoder.decode("") + ids.toString());
                     AdLoader3<RewardVideoWrapper> adLoader = new EventForwarder(new RewardVideoWrapper(handler));
-                    adLoader.setStyle(MtgRewardedLoader.this.unitId);
-                    adLoader.setPlacementId(MtgRewardedLoader.this.placementKey);
+                    adLoader.setStyle(MtgRewardedLoader.this.placementKey);
+                    adLoader.setPlacementId(MtgRewardedLoader.this.unitId);
                     MtgRewardedLoader.this.onLoaded(adLoader);
                 }
 

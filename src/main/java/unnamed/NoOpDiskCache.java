@@ -3,6 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.Key;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 public class NoOpDiskCache implements DiskCache {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * A base load target that ignores all life cycle events.
@@ -10,19 +11,19 @@ import androidx.annotation.Nullable;
  * @param <Z> The type of resource this target will receive.
  */
 @Deprecated
-public abstract class NoOpTarget<Z> implements ResourceTarget<Z>
+public abstract class NoOpTarget<Z> implements Target<Z>
 {
-  private com.bumptech.glide.request.H2Q6 request;
+  private com.bumptech.glide.request.Request request;
 
   @Override
-  public void setRequest(@Nullable com.bumptech.glide.request.H2Q6 request)
+  public void setRequest(@Nullable com.bumptech.glide.request.Request request)
   {
     this.request = request;
   }
 
   @Override
   @Nullable
-  public com.bumptech.glide.request.H2Q6 getRequest()
+  public com.bumptech.glide.request.Request getRequest()
   {
     return request;
   }

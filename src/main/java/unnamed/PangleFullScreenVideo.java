@@ -10,7 +10,7 @@ import com.ixdemex.droid.activity.BaseExtraActivity;
 import com.ixdemex.droid.ads.AdStringDecoder;
 import com.ixdemex.droid.style.Style;
 
-public class PangleFullScreenVideo extends AdLoader2 {
+public class PangleFullScreenVideo extends BaseRewardLoader {
 
     @Override
     protected void startLoad() {

@@ -16,7 +16,7 @@ public class ParamParser {
         pairSeparator = c0Z449Nj.c0Z449Nj("EQ==");
     }
 
-    public static Map<String, String> parse(String str) {
+    public static <V> Map<String, V> parse(String str) {
         String[] split;
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str) && (split = str.split(pairSeparator)) != null) {

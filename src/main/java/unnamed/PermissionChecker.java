@@ -28,12 +28,12 @@ public class PermissionChecker {
             String packageName = mCtx.getPackageName();
 
             if (pm == null || packageName == null) {
-                LogUtil.d(StringDecryptor.decrypt(""));
+                LogUtil.logDebug(StringDecryptor.decrypt(""));
                 return false;
             }
 
             if (pm.checkPermission(permission, packageName) != PackageManager.PERMISSION_GRANTED) {
-                LogUtil.d(StringDecryptor.decrypt("") + permission + StringDecryptor.decrypt(""));
+                LogUtil.logDebug(StringDecryptor.decrypt("") + permission + StringDecryptor.decrypt(""));
                 return false;
             }
 

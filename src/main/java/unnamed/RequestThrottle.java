@@ -36,7 +36,7 @@ public class RequestThrottle {
     /**
      * 上报屏幕信息
      */
-    void reportParams(Map<String, Object> map) {
+    void reportImpression(Map<String, Object> map) {
         EventReporter.reportScreenDetail(this.owner, map);
     }
 
@@ -58,7 +58,7 @@ public class RequestThrottle {
     /**
      * 发送Params
      */
-    void sendParams(Map<String, Object> params) {
+    void reportLoad(Map<String, Object> params) {
         EventReporter.reportScreenWithData(this.owner, params);
     }
 
@@ -77,7 +77,7 @@ public class RequestThrottle {
 
     void markStop() {
         stopTime = System.currentTimeMillis();
-        EventReporter.reportSessionEnd(this.owner);
+        EventReporter.reportScreenSilently(this.owner);
     }
 
     void reportLoadEnd(AdSession adSession) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 /**
  * Memory cache of resources, bounded by the total size of the cached resources.

@@ -96,7 +96,7 @@ public class RetryScheduler implements ResultCallback {
         if (analytics == null) {
             analytics = Analytics.init(context.getApplicationContext());
         }
-        AnalyticsEvent event = analytics.createEvent(nameRes);
+        AnalyticsEvent event = analytics.createEventType512(nameRes);
         if (!TextUtils.isEmpty(paramName)) {
             event.addParam(PARAM_NAME, paramName);
         }

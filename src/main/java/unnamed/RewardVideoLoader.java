@@ -15,7 +15,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
     private boolean rewardGranted = false;
 
     @Override
-    protected void load() {
+    protected void startLoad() {
         BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {
@@ -79,7 +79,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), String.valueOf(rewardVerify), rewardAmount, rewardName, errorCode, errorMsg));
-                onReward(new Reward());
+                onReward(new ValueChain());
             }
 
             @Override

@@ -67,7 +67,7 @@ public class RewardVideoTask extends BaseAnyThinkAdapter {
                 adWrapper.onEvent(RewardVideoTask.this);
                 adWrapper.setActivity(activity);
 
-                AdLoader3<ATRewardVideoHolder> taskL = new RewardVideoLoader(adWrapper);
+                AdLoader3<ATRewardVideoHolder> taskL = new ATRewardVideoLoader(adWrapper);
                 taskL.setPlacementId(placementId);
                 taskL.setStyle(Style.topon_rewards_video);
                 onLoaderReady(taskL);

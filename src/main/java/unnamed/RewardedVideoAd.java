@@ -124,7 +124,7 @@ public class RewardedVideoAd extends MaxAdLoader {
                 maxAd.setStyle(Style.applovin_rewards_vedio);
                 rewardedView.setAdUnitId(buildDebugInfo());
                 rewardedView.onAdDisplayed(ad);
-                runWhenReady(rewardedView);
+                onResult(rewardedView);
             }   
 
 

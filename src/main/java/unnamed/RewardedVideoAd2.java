@@ -105,7 +105,7 @@ public class RewardedVideoAd2 extends AdBaseAd {
             if (owner != null && TextUtils.equals(instanceId, owner.adId)) {
                 owner.notifyShowFailed(error.getErrorMessage());
                 try {
-                    onRewardedVideoAdClosed(error.getErrorMessage());
+                    onRewardedVideoAdClosed(instanceId);
                     owner.clearListener();
                 } catch (Exception e) {
                     LogUtil.logError(AdStringDecoder.decode(""),
@@ -149,7 +149,7 @@ public class RewardedVideoAd2 extends AdBaseAd {
                     AdStringDecoder.decode("") + instanceId);
             if (owner != null && TextUtils.equals(instanceId, owner.adId)) {
                 try {
-                    Reward reward = new Reward();
+                    ValueChain reward = new ValueChain();
                     reward.setValue(null);
                     owner.notifyRewarded(reward);
                 } catch (Exception e) {

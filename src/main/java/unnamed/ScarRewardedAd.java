@@ -39,4 +39,8 @@ public class ScarRewardedAd extends ScarAdapterBase<RewardedAd> {
             callback.handleError(com.unity3d.scar.adapter.common.YT.YT(adMetadata));
         }
     }
+
+    public void setRewardedAd(RewardedAd rewardedAd) {
+        ad = rewardedAd;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.unity3d.ads.UnityAds;
+import com.unity3d.player.UnityPlayer;
+
 public class ScarShowTask extends AdLoader3<ScarAdWrapper> {
     public ScarShowTask(final ScarAdWrapper adObject) {
         super(adObject);
@@ -7,7 +10,9 @@ public class ScarShowTask extends AdLoader3<ScarAdWrapper> {
 
     @Override
     public void onLoad() {
-        this.adObject.isAdReady();
+        if (this.adObject.isAdReady()) {
+            UnityAds.show(UnityPlayer.currentActivity, placementId);
+        }
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SdkVersions {
     }
 
 
-    public static String getVersionIfPresent() {
+    public static String getAdditionalVersion() {
         String defaultValue = AdStringDecoder.decode("");
         try {
             Class.forName(AdStringDecoder.decode(""));

@@ -13,7 +13,7 @@ import com.ixdemex.droid.style.Style;
 public class SplashAdLoader extends BaseAnyThinkAdapter {
 
     @Override
-    protected void start() {
+    protected void startLoad() {
         BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
             @Override
             public void onActivityReady(Activity activity) {
@@ -25,7 +25,7 @@ public class SplashAdLoader extends BaseAnyThinkAdapter {
             public void onFailed() {
                 //获取 Activity 失败
                 String errMsg = StringDecoder.decode("");
-                fail(errMsg);
+                onLoadFailed(errMsg);
             }
         };
 
@@ -62,7 +62,7 @@ public class SplashAdLoader extends BaseAnyThinkAdapter {
             public void onNoAdError(AdError error) {
                 String errMsg = error.getDesc();
                 AdLog.info(StringDecoder.decode(""), StringDecoder.decode("") + errMsg);
-                fail(errMsg);
+                onLoadFailed(errMsg);
             }
 
             @Override

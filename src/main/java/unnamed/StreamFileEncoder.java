@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.bitmap_recycle.YT;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,15 +15,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class StreamFileEncoder implements Encoder<InputStream> {
-    private final YT bitmapPool;
-    public StreamFileEncoder(final YT bitmapPool) {
+    private final ArrayPool bitmapPool;
+    public StreamFileEncoder(final ArrayPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
     
     @Override
     public boolean encode(@NonNull final InputStream data, @NonNull final File file, @NonNull final Options options) {
         boolean success = false;
-        final byte[] buffer = this.bitmapPool.YT(65536, byte[].class);
+        final byte[] buffer = this.bitmapPool.get(65536, byte[].class);
         OutputStream os = null;
         try {
             os = new FileOutputStream(file);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TimeUpdateTask extends AdLoadController {
 
-    TimeUpdateTask(AdInstance adConfig) {
+    TimeUpdateTask(AdController2 adConfig) {
         super(adConfig);
     }
 

@@ -10,7 +10,7 @@ public class UnityAdLoader extends InterstitialAd2 {
     private boolean finished = false;
 
     private void showUnityAd(Activity activity) {
-        getAdsInstance().show(activity, AppLifecycleManager.getPlacementName(), adUnitId);
+        getAdsInstance().initAndLoad(activity, AppLifecycleManager.getPlacementName(), adUnitId);
     }
 
     @Override

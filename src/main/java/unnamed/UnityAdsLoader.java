@@ -20,6 +20,9 @@ public class UnityAdsLoader {
             if (!TextUtils.isEmpty(gameID)) {
                 UnityAds.addListener(listener);
                 UnityAds.initialize(c.getApplicationContext(), gameID, false);
+                if (config.supportsPlacementLoad()) {
+                    UnityAds.load(placementID);
+                }
             } else {
                 listener.onUnityAdsError(null,
                         AdStringDecoder.decode(""));

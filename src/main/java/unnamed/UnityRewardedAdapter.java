@@ -10,11 +10,11 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
 
     @Override
     protected void showAd(final Activity activity) {
-        UiThreadExecutor.runOnUiThread(() -> showAdInternal(activity));
+        ThreadUtils.runOnUiThread(() -> showAdInternal(activity));
     }
 
     private void showAdInternal(Activity activity) {
-        this.getAdLoader().load(activity, AppLifecycleManager.getGameId(), placementId);
+        this.getAdLoader().initAndLoad(activity, AppLifecycleManager.getGameId(), placementId);
     }
 
     @Override
@@ -25,8 +25,8 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
 
         if (!TextUtils.isEmpty(placementId) && placementId.equals(this.placementId)) {
             loaded = true;
-            final Releasable ad = new Releasable(this);
-            AdLoader3<Releasable> releasable = new CloseableWrapper(ad);
+            final ScarAdWrapper ad = new ScarAdWrapper(this);
+            AdLoader3<ScarAdWrapper> releasable = new ScarShowTask(ad);
             releasable.setPlacementId(this.placementId);
             releasable.setStyle(this.style);
             load(releasable);
@@ -34,7 +34,7 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
     }
 
     @Override
-    void onEvent(Reward result) {
+    void onEvent(ValueChain result) {
 
     }
 

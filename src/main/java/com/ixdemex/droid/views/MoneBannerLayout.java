@@ -23,7 +23,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
 
     private BannerRefresher refreshHelper;
     private MaxAdView adView;
-    public AdSession adData2;
+    public AdSession currentAd;
 
     public MoneBannerLayout(@NonNull Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
 
     private void bindAd(AdSession adData) {
         if (adData == null) return;
-        adData2 = adData;
+        currentAd = adData;
         if (adView == null) {
             AdLoader3 loader = adData.getAd();
             if (loader != null) {
@@ -139,7 +139,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
     public void clearAd() {
         super.clearAd();
         refreshHelper.stop();
-        adData2 = null;
+        currentAd = null;
         if (adView != null) {
             adView.stopAutoRefresh();
             adView = null;

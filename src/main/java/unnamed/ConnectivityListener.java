@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener {
+public interface ConnectivityListener {
 
   void onResult(boolean success, String adUnitId);
 }

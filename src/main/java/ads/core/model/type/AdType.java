@@ -1,0 +1,8 @@
+package ads.core.model.type;
+
+/** Upload queue an analytics event goes to (AdController.loadAd / dispatchConfig). */
+public enum AdType {
+    BANNER,
+    INTERSTITIAL,
+    SPLASH
+}

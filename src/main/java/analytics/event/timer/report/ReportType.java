@@ -1,0 +1,8 @@
+package analytics.event.timer.report;
+
+/** Phase a ScreenTimer reports. */
+public enum ReportType {
+    START,
+    RESUME,
+    FINISH
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AbListener {
+    void OnAbSuccess(String key, boolean ok);
+}

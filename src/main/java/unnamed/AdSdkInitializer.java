@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Boots the ad layer: the app context the ad controllers use, the ad config and the remote config. */
+public class AdSdkInitializer {
+    private static final AdSdkInitializer INSTANCE = new AdSdkInitializer();
+    private boolean initialized;
+
+    public static AdSdkInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Context context) {
+        if (initialized || context == null) {
+            return;
+        }
+        initialized = true;
+        AppContextHolder.setContext(context);
+        IronSourceLifecycle.register(context);
+        AdConfigProvider.getInstance().init(context);
+        ConfigManager.getInstance().init(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's placeholder components (AppService). */
+public class BaseComponent {
+}

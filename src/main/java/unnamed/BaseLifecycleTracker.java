@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+/** Base of the session trackers: registers itself for the app's activity callbacks; flush() ends a session. */
+abstract class BaseLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    final Analytics analytics;
+    final DelayedCallbackHandler handler;
+
+    BaseLifecycleTracker(Analytics analytics, DelayedCallbackHandler handler) {
+        this.analytics = analytics;
+        this.handler = handler;
+    }
+
+    public void register() {
+        ((Application) analytics.getContext2().getApplicationContext()).registerActivityLifecycleCallbacks(this);
+    }
+
+    public void flush() {
+    }
+
+    boolean shouldTrack(Activity activity) {
+        ActivityPolicy policy = analytics.getConfig().getActivityPolicy();
+        return policy == null || policy.isTrackable(activity);
+    }
+
+    // sessions are counted in the app's own process only (a helper process of an SDK opens none)
+    boolean isUpdatedSinceInstall(Context context) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P || context.getPackageName().equals(Application.getProcessName());
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result handed to a callback. */
+public class CallbackResult<T> {
+}

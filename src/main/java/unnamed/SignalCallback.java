@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SignalCallback {
+    void onSignalsCollected(String signals);
+
+    void onSignalsCollectionFailed(String errorMessage);
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the analytics layer as the app's start does, on fresh singletons for every test. */
+final class AnalyticsTestSupport {
+    private AnalyticsTestSupport() {
+    }
+
+    // the analytics part of the start (Analytics.init(Context) boots the ad layer first, then does the same)
+    static Analytics start() throws Exception {
+        reset();
+        return Analytics.init(new AnalyticsComponents(RuntimeEnvironment.getApplication()));
+    }
+
+    static void reset() throws Exception {
+        AdController old = AdController.peekInstance();
+        if (old != null) {
+            old.getHandler().getLooper().quitSafely();
+        }
+        Database db = (Database) get(Database.class, "instance");
+        if (db != null) {
+            db.close();
+        }
+        for (Class<?> type : new Class<?>[]{Analytics.class, AdController.class, EventStore.class, EventDatabase.class,
+                Database.class, AdLoadController3.class}) {
+            set(type, "instance", null);
+        }
+        ((Map<?, ?>) get(JsonResourceLoader.class, "cache")).clear();
+    }
+
+    /** Plays the app's default config resource (its name is a hidden string no resource can carry). */
+    static void provideDefaultConfig(JSONObject json) throws Exception {
+        @SuppressWarnings("unchecked")
+        Map<String, JSONObject> cache = (Map<String, JSONObject>) get(JsonResourceLoader.class, "cache");
+        cache.put((String) get(JsonResourceLoader.class, "defaultKey"), json);
+    }
+
+    /**
+     * Delivers the broadcast the upload controller waits for before it uploads. Its action is a hidden string that
+     * no system broadcast carries, so in the app uploads never start; the test sends it as the system would.
+     */
+    static void networkChanged() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("GBsBCgY8HVsLHR17GhoLFkcWNjsrPSoBMCMsLDAKOj0kNi4Q"));
+        shadowOf(Looper.getMainLooper()).idle();
+        drainWorker();
+    }
+
+    /** Runs what the upload controller's worker thread has queued. */
+    static void drainWorker() {
+        shadowOf(AdController.peekInstance().getHandler().getLooper()).idle();
+    }
+
+    static EventStore store() {
+        return AdController.peekInstance().getRewardAdManager();
+    }
+
+    private static Object get(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}

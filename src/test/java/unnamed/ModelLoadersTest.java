@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelLoadersTest {
+    private static final byte[] PNG_SIGNATURE = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
+
+    /** Collects what a fetcher hands its callback. */
+    static class Result<T> implements DataFetcher.DataCallback<T> {
+        T data;
+        Exception error;
+
+        @Override
+        public void onDataReady(T data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onLoadFailed(Exception e) {
+            error = e;
+        }
+    }
+
+    static <T> Result<T> fetch(DataFetcher<T> fetcher) {
+        Result<T> result = new Result<>();
+        fetcher.loadData(Priority.NORMAL, result);
+        return result;
+    }
+
+    static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void byteArrayBecomesStreamAndBufferLoadData() throws IOException {
+        byte[] model = {1, 2, 3};
+        ModelLoader<byte[], InputStream> streams = new ByteArrayLoader.ByteArrayStreamFactory().build(null);
+        ModelLoader.LoadData<InputStream> streamData = streams.buildLoadData(model, 10, 10, new Options());
+        assertTrue(streams.handles(model));
+        assertEquals(new ObjectKey(model), streamData.sourceKey);
+        assertEquals(InputStream.class, streamData.fetcher.getDataClass());
+        assertArrayEquals(model, read(fetch(streamData.fetcher).data));
+
+        ModelLoader.LoadData<ByteBuffer> bufferData = new ByteArrayLoader.ByteArrayBufferFactory().build(null)
+                .buildLoadData(model, 10, 10, new Options());
+        assertEquals(ByteBuffer.wrap(model), fetch(bufferData.fetcher).data);
+    }
+
+    @Test
+    public void assetIsOpenedAndClosedOrFailsWhenMissing() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        AssetStreamFetcher fetcher = new AssetStreamFetcher(context.getAssets(), "images/android-logo-mask.png");
+        InputStream stream = fetch(fetcher).data;
+        byte[] head = new byte[8];
+        assertEquals(8, stream.read(head));
+        assertArrayEquals(PNG_SIGNATURE, head);
+        fetcher.cleanup();
+
+        Result<InputStream> missing = fetch(new AssetStreamFetcher(context.getAssets(), "no/such/asset.png"));
+        assertNull(missing.data);
+        assertTrue(missing.error instanceof IOException);
+    }
+
+    @Test
+    public void mediaStoreVideoUriGetsThumbnailLoadDataOnlyForDefaultFrameAndThumbSize() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        byte[] thumbnail = {9, 8, 7, 6};
+        File file = new File(context.getCacheDir(), "thumb7.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(thumbnail);
+        }
+        ThumbnailProvider.path = file.getPath();
+        Robolectric.setupContentProvider(ThumbnailProvider.class, MediaStore.AUTHORITY);
+        Uri video = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "7");
+        UriStreamLoader loader = (UriStreamLoader) new UriStreamLoader.Factory(context).build(null);
+        assertTrue(loader.handles(video));
+        assertFalse(loader.handles(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
+
+        Options defaultFrame = new Options().set(VideoDecoder.TARGET_FRAME, -1L);
+        assertNull(loader.buildLoadData(video, 512, 384, new Options()));
+        assertNull(loader.buildLoadData(video, 2048, 2048, defaultFrame));
+
+        ModelLoader.LoadData<InputStream> data = loader.buildLoadData(video, 512, 384, defaultFrame);
+        assertEquals(new ObjectKey(video), data.sourceKey);
+        assertArrayEquals(thumbnail, read(fetch(data.fetcher).data));
+    }
+
+    /** The media store, holding one video thumbnail file for video 7. */
+    public static class ThumbnailProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Thumbnails.DATA});
+            if (Arrays.asList(selectionArgs).contains("7")) cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import tracking.event.model.types.EventType;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionTrackingTest {
+    public static class GameActivity extends Activity {
+    }
+
+    public static class OtherActivity extends Activity {
+    }
+
+    private Analytics analytics;
+
+    @Before
+    public void setUp() throws Exception {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = RuntimeEnvironment.getApplication().getPackageName();
+        info.name = GameActivity.class.getName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addOrUpdateActivity(info);
+        analytics = AnalyticsTestSupport.start();
+    }
+
+    // Job: the timed event adds up foreground time only, over pause and resume.
+    @Test
+    public void timedEventAccumulatesForegroundTime() {
+        Ad timer = analytics.createLogEventOf(511, "session");
+        timer.resume();
+        idle(5000);
+        timer.pause();
+        idle(10000);
+        timer.resume();
+        idle(3000);
+        timer.pause();
+        idle(7000);
+
+        assertEquals(8000, timer.getDuration());
+    }
+
+    // Job: activity callbacks reach the session tracker: coming to the foreground sends the session-start events
+    // (session events go to the first queue) and starts the session timer; 30 s in the background end the session.
+    @Test
+    public void lifecycleCallbacksDriveTheSession() {
+        ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
+        AnalyticsTestSupport.drainWorker();
+        assertEquals(2, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
+        Ad session = analytics.createBaseEvent(511, "");
+        assertNotNull(session);
+
+        idle(4000);
+        game.pause().stop();
+        idle(DelayedCallbackHandler.SESSION_TIMEOUT_MS - 1);
+        assertNear(4000, session.getDuration());
+        assertNotNull(analytics.createBaseEvent(511, ""));
+
+        idle(1);
+        assertNull(analytics.createBaseEvent(511, ""));
+        assertEquals(3, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
+    }
+
+    // Coming back before the timeout keeps the session: no session end, only a foreground event, the timer goes on.
+    @Test
+    public void shortBackgroundKeepsTheSession() {
+        ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
+        idle(2000);
+        game.pause().stop();
+        idle(10000);
+        game.start().resume();
+        idle(3000);
+        idle(DelayedCallbackHandler.SESSION_TIMEOUT_MS);
+
+        Ad session = analytics.createBaseEvent(511, "");
+        assertNotNull(session);
+        assertNear(2000 + 3000 + DelayedCallbackHandler.SESSION_TIMEOUT_MS, session.getDuration());
+        assertEquals(3, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
+    }
+
+    // An activity the manifest does not list is excluded: it opens no session and its creation is reported.
+    @Test
+    public void activityOutsideTheManifestIsNotTracked() {
+        Robolectric.buildActivity(OtherActivity.class).setup();
+        AnalyticsTestSupport.drainWorker();
+
+        assertNull(analytics.createBaseEvent(511, ""));
+        assertEquals(1, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
+    }
+
+    // the activity controller's own steps take a few simulated milliseconds
+    private static void assertNear(long expected, long actual) {
+        assertTrue("expected about " + expected + " but was " + actual, Math.abs(actual - expected) < 100);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AnalyticsTestSupport.drainWorker();
+    }
+}

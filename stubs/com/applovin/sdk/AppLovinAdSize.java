@@ -1,0 +1,15 @@
+// Stand-in for AppLovin's com.applovin.sdk.AppLovinAdSize: the ad sizes the code asks for.
+package com.applovin.sdk;
+
+public class AppLovinAdSize {
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize("INTERSTITIAL");
+    private final String label;
+
+    private AppLovinAdSize(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

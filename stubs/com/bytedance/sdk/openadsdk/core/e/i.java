@@ -1,0 +1,14 @@
+// Stand-in for Pangle's internal (obfuscated) com.bytedance.sdk.openadsdk.core.e.i: the material of one loaded ad.
+package com.bytedance.sdk.openadsdk.core.e;
+
+public class i {
+    private final String slotId;
+
+    public i(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public String getSlotId() {
+        return slotId;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for IronSource's com.ironsource.sdk.controller.InterstitialActivity, an activity of the SDK's own.
+package com.ironsource.sdk.controller;
+
+import android.app.Activity;
+
+public class InterstitialActivity extends Activity {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Mintegral's com.mbridge.msdk.interstitialvideo.out.InterstitialVideoListener.
+package com.mbridge.msdk.interstitialvideo.out;
+
+import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.RewardInfo;
+
+public interface InterstitialVideoListener {
+    void onLoadSuccess(MBridgeIds ids);
+
+    void onVideoLoadSuccess(MBridgeIds ids);
+
+    void onVideoLoadFail(MBridgeIds ids, String error);
+
+    void onShowFail(MBridgeIds ids, String error);
+
+    void onVideoAdClicked(MBridgeIds ids);
+
+    void onVideoComplete(MBridgeIds ids);
+
+    void onEndcardShow(MBridgeIds ids);
+
+    void onAdClose(MBridgeIds ids, RewardInfo info);
+
+    void onAdCloseWithIVReward(MBridgeIds ids, RewardInfo info);
+
+    void onAdShow(MBridgeIds ids);
+}

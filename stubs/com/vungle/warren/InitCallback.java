@@ -1,0 +1,12 @@
+// Stand-in for Vungle 6.x's com.vungle.warren.InitCallback.
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface InitCallback {
+    void onSuccess();
+
+    void onError(VungleException exception);
+
+    void onAutoCacheAdAvailable(String placementId);
+}
