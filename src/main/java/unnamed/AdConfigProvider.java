@@ -60,10 +60,5 @@ public class AdConfigProvider {
         public void recordRequest(Style style, AdConfig3 config) { add(style, 0); }
         public void recordImpression(Style style, AdConfig3 config) { add(style, 1); }
         public void recordShow(Style style, AdConfig3 config) { add(style, 2); }
-
-        public synchronized int getCount(Style style, int index) {
-            int[] row = counts.get(style);
-            return row == null ? 0 : row[index];
-        }
     }
 }

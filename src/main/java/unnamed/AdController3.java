@@ -21,7 +21,9 @@ import com.unity3d.player.UnityPlayer;
 
 import defpackage.HeaderFactory;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -46,8 +48,8 @@ public class AdController3 {
     private ViewGroup adContainer;
     private ViewGroup openAdContainer;
     private boolean viewsInitialized;
-    // 每个外部监听对应一个转发器
-    private HashMap<AdEventListener, AdEventForwarder> adListenersByKey = new HashMap<>();
+    // 每个外部监听和广告类型对应一个转发器
+    private HashMap<List<Object>, AdEventForwarder> adListenersByKey = new HashMap<>();
 
     private AdController3() {
     }
@@ -649,10 +651,10 @@ public class AdController3 {
     }
 
     private AdEventForwarder getAdCallback(AdEventListener listener, int type) {
-        AdEventForwarder adCallback = adListenersByKey.get(listener);
+        AdEventForwarder adCallback = adListenersByKey.get(Arrays.asList(listener, type));
         if (adCallback == null) {
             adCallback = AdEventForwarder.create(listener, type);
-            adListenersByKey.put(listener, adCallback);
+            adListenersByKey.put(Arrays.asList(listener, type), adCallback);
         }
         Logger2.debug(TAG, c0Z449Nj.c0Z449Nj("")
                 + type + c0Z449Nj.c0Z449Nj("") + adCallback.hashCode());

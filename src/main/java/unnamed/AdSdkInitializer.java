@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Boots the ad layer: the app context the ad controllers use, the ad config and the remote config. */
+/** Boots the ad layer: the app context the ad controllers use and the ad config. */
 public class AdSdkInitializer {
     private static final AdSdkInitializer INSTANCE = new AdSdkInitializer();
     private boolean initialized;
@@ -19,6 +19,5 @@ public class AdSdkInitializer {
         AppContextHolder.setContext(context);
         IronSourceLifecycle.register(context);
         AdConfigProvider.getInstance().init(context);
-        ConfigManager.getInstance().init(context);
     }
 }

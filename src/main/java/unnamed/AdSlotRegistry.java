@@ -23,9 +23,4 @@ public class AdSlotRegistry {
             list.add(listener);
         }
     }
-
-    public synchronized List<AdListener> getListeners(int key) {
-        List<AdListener> list = listeners.get(key);
-        return list == null ? new ArrayList<>() : new ArrayList<>(list);
-    }
 }

@@ -63,7 +63,7 @@ public class AppsFlyerInitializer extends AdLoaderBase2 implements AppsFlyerConv
 
     @Override
     public void onConversionDataFail(String error) {
-        Logger2.warn(StringResolver.resolve(""), error);
+        Logger2.warn(Analytics.logTag, error);
     }
 
     @Override
@@ -73,6 +73,6 @@ public class AppsFlyerInitializer extends AdLoaderBase2 implements AppsFlyerConv
 
     @Override
     public void onAttributionFailure(String error) {
-        Logger2.warn(StringResolver.resolve(""), error);
+        Logger2.warn(Analytics.logTag, error);
     }
 }

@@ -41,7 +41,7 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
     @Override
     void onLoadFailed(UnityAds.UnityAdsError unityAdsError, String s) {
         loaded = true;
-        fail(s);
+        onLoadError(s);
     }
 
 }

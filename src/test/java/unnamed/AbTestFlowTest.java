@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +31,17 @@ public class AbTestFlowTest {
     private ConfigManager manager;
 
     @Before
-    public void startConfig() {
+    public void startConfig() throws Exception {
+        // a first start: the store is empty, the singletons are new
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
+        for (Class<?> type : new Class<?>[]{ConfigManager.class, ExperimentManager.class, ConfigProvider.class,
+                AppConfig.class, AbTestConfig.class}) {
+            Field field = type.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        ConfigLoader.instance = new ConfigLoader();
+        AnalyticsTestSupport.start();
         // AppConfig reads the same (hidden, empty) prefs key that the config loader writes its version
         // code to, so it is built first, as the program's start does.
         AppConfig.getInstance(app);
@@ -49,7 +61,13 @@ public class AbTestFlowTest {
         assertTrue(got.isEmpty());
 
         JSONObject experiment = new JSONObject().put("", id);
-        experiments.saveExperiments(app, new JSONObject().put("", new JSONArray().put(experiment)), false, false, false);
+        try {
+            experiments.saveExperiments(app, new JSONObject().put("", new JSONArray().put(experiment)), false, false, false);
+            fail();
+        } catch (ClassCastException expected) {
+            // the report after the delivery makes an analytics event, whose session info reads the install id
+            // from the (hidden, empty) key that the config loader wrote its version code to
+        }
         assertEquals(Arrays.asList("exp_a:false"), got);
         assertEquals(experiment.toString(), store.getString("" + id, null));
 

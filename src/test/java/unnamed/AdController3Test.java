@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,12 +19,14 @@ import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -53,23 +56,38 @@ public class AdController3Test {
     @Before
     public void startApp() throws Exception {
         for (Object[] f : new Object[][]{{AppContextHolder.class, "context", null}, {AdConfigCache.class, "instance", null},
-                {AdRegistry.class, "instance", null}, {ConfigManager.class, "instance", null}}) {
+                {AdRegistry.class, "instance", null}, {ConfigManager.class, "instance", null},
+                {DeviceIdHelper.class, "prefs", null}}) {
             set((Class<?>) f[0], null, (String) f[1], f[2]);
         }
         set(AppContextHolder.class, AppContextHolder.getInstance(), "controllers", new android.util.SparseArray<>());
         AdSettingsStore.getInstance().getConfigs().clear();
+        ((List<?>) get(AdPool.class, AdPool.getInstance(), "entries")).clear();
         set(AdSdkInitializer.class, AdSdkInitializer.getInstance(), "initialized", false);
         Constructor<AdController3> ctor = AdController3.class.getDeclaredConstructor();
         ctor.setAccessible(true);
         AdController3.sInstance = ctor.newInstance();
+        AdsBootstrap.initialize(RuntimeEnvironment.getApplication());
+        // The remote config the controllers read their per-slot overrides from. Its config loader stores its version
+        // code as an int under the hidden (empty) key of the default prefs, where the install id (a String) is read
+        // by every analytics event and SDK start; that collision (map D, H2) keeps it out of the app's boot for now
+        // and would stop the test at the first event, so the int is taken out again.
+        AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        ConfigManager.getInstance().init(RuntimeEnvironment.getApplication());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
         AnalyticsTestSupport.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         bridge = AdController3.sInstance;
     }
 
-    // LoadAd runs the waterfall of the type's slot; the loaded ad is kept and HadCache turns true. "Ready" does not
-    // reach the game as a close.
+    @After
+    public void leaveTheGame() {
+        UnityPlayer.currentActivity = null;
+    }
+
+    // LoadAd runs the waterfall of the type's slot; the loaded ad is kept and HadCache turns true until the cache
+    // time of its network (30 days for MAX) has passed. "Ready" does not reach the game as a close.
     @Test
     public void loadAdKeepsTheLoadedAdForHadCache() throws Exception {
         slot(1, 7, "max_rewards_video unit-7");
@@ -79,6 +97,8 @@ public class AdController3Test {
         idle();
         assertTrue(bridge.HadCache(1));
         assertEquals(new ArrayList<String>(), events);
+        ShadowSystemClock.advanceBy(Duration.ofDays(31));
+        assertFalse(bridge.HadCache(1));
     }
 
     // ShowRewardAd shows the ad LoadRewardAd loaded; display, reward and close reach the game's listener, and the
@@ -104,7 +124,7 @@ public class AdController3Test {
         idle();
         assertTrue(bridge.HadCache(3));
         assertFalse(bridge.ShowAd(3, "", game));
-        clock(1100);
+        secondLater(3);
         assertTrue(bridge.ShowAd(3, "", game));
         idle();
         assertEquals(Arrays.asList("show 3", "rewarded 3", "closed 3"), events);
@@ -179,6 +199,7 @@ public class AdController3Test {
         bridge.LoadAd(8);
         idle();
         assertTrue(bridge.HadCache(8));
+        secondLater(8);
         bridge.onResume();
         idle();
         assertFalse(bridge.HadCache(8));
@@ -190,11 +211,13 @@ public class AdController3Test {
     @Test
     public void adPageShowAndClickAreReported() throws Exception {
         settings(9, 0);
+        AnalyticsTestSupport.drainWorker();
+        int before = AnalyticsTestSupport.store().size();
         bridge.AdPageShow(9, "a=1");
         bridge.AdPageClick(9, "a=1");
         idle();
         AnalyticsTestSupport.drainWorker();
-        assertEquals(2, AnalyticsTestSupport.store().size());
+        assertEquals(before + 2, AnalyticsTestSupport.store().size());
     }
 
     // A/B listeners get the result of their experiment; sending the request stops where the hidden pool name
@@ -205,6 +228,7 @@ public class AdController3Test {
         ConfigManager manager = ConfigManager.getInstance();
         int id = manager.getPlacementType("exp_a");
         bridge.AddAbListener("exp_a", (key, ok) -> got.add(key + ":" + ok));
+        got.clear();
         ExperimentManager.getInstance().saveExperiments(RuntimeEnvironment.getApplication(),
                 new JSONObject().put("", new JSONArray().put(new JSONObject().put("", id))), false, false, false);
         assertEquals(Arrays.asList("exp_a:false"), got);
@@ -267,6 +291,12 @@ public class AdController3Test {
         bundle.setLoadTime(System.currentTimeMillis());
         set(AdBundle.class, bundle, "index", slotId);
         AdConfigCache.getInstance().saveConfig(bundle);
+    }
+
+    /** The show-request debounce reads the wall clock: moves the type's last request a second back. */
+    private static void secondLater(int type) throws Exception {
+        AdManager2 controller = AppContextHolder.getInstance().getController(type);
+        set(AdManager2.class, controller, "lastCallTime", new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis() - 1000));
     }
 
     private static void clock(long millis) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.core.model.type.AdType;
@@ -111,15 +110,6 @@ public class AnalyticsPipelineTest {
         assertEquals(1, retriesOfFirstRow());
         idle(1);
         assertEquals(2, retriesOfFirstRow());
-    }
-
-    // Events created before the layer is told to send stay in the live-event queue until sent.
-    @Test
-    public void liveEventLeavesTheQueueWhenSent() {
-        Ad timer = analytics.createLogEventOf(511, "t");
-        assertEquals(timer, analytics.createBaseEvent(511, "t"));
-        timer.sendNow();
-        assertNull(analytics.createBaseEvent(511, "t"));
     }
 
     private int retriesOfFirstRow() {

@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the analytics layer as the app's start does, on fresh singletons for every test. */
 final class AnalyticsTestSupport {
@@ -23,6 +25,8 @@ final class AnalyticsTestSupport {
     }
 
     static void reset() throws Exception {
+        // drop what the app's own start registered, so that only the layer started by the test follows the activities
+        ((List<?>) ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")).clear();
         AdController old = AdController.peekInstance();
         if (old != null) {
             old.getHandler().getLooper().quitSafely();

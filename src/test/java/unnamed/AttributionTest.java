@@ -7,13 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import tracking.event.model.types.EventType;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.adjust.sdk.AdjustAttribution;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +39,16 @@ public class AttributionTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         AnalyticsTestSupport.start();
+        // the start reads the app config before any id is stored (their hidden prefs keys collide the other way round)
+        AppConfig.getInstance(context);
+        // an advertising id fetched earlier (a fresh lookup goes through ThreadUtils.post, whose pool name is hidden)
+        DeviceIdHelper.saveAdvertisingId(context, "ad-id-1");
+    }
+
+    // the injected config must not reach the next test's app start
+    @After
+    public void tearDown() throws Exception {
+        AnalyticsTestSupport.reset();
     }
 
     // Job: AppsFlyer starts with the dev key of the default config; the conversion data it reports back is recorded
@@ -62,7 +83,7 @@ public class AttributionTest {
         shadowOf(Looper.getMainLooper()).idle();
         AnalyticsTestSupport.drainWorker();
         assertEquals("click-1", stored.getString(AdLoadController3.KEY_FALLBACK, null));
-        assertTrue(AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY) >= 1);
+        assertEquals(2, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
     }
 
     // Without a dev key AppsFlyer fails to start and nothing is recorded.
@@ -74,6 +95,45 @@ public class AttributionTest {
         AnalyticsTestSupport.drainWorker();
 
         assertEquals(0, AnalyticsTestSupport.store().size());
+    }
+
+    // Job: the install-referrer tracker connects to the Play Store's referrer service, reads the referrer once and closes
+    // the connection without retrying. (Its utm keys are hidden strings, so nothing of it is recorded.)
+    @Test
+    public void installReferrerIsReadOnceFromPlayStore() {
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = service.getPackageName();
+        playStore.versionCode = 80837300;
+        shadowOf(context.getPackageManager()).installPackage(playStore);
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = new ServiceInfo();
+        resolved.serviceInfo.packageName = service.getPackageName();
+        resolved.serviceInfo.name = service.getClassName();
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service), resolved);
+        int[] reads = {0};
+        IGetInstallReferrerService.Stub referrerService = new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                reads[0]++;
+                Bundle details = new Bundle();
+                details.putString("install_referrer", "utm_source=google-play&utm_medium=organic");
+                return details;
+            }
+        };
+        shadowOf((Application) context).setComponentNameAndServiceForBindService(service, referrerService);
+        // as on a device, unbinding does not report a disconnect
+        shadowOf((Application) context).setUnbindServiceCallsOnServiceDisconnected(false);
+
+        InstallReferrerTracker.getInstance().initialize(context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        assertEquals(1, reads[0]);
+        assertEquals(1, shadowOf((Application) context).getUnboundServiceConnections().size());
+        assertEquals(0, shadowOf((Application) context).getBoundServiceConnections().size());
+        assertFalse(AdLoadController3.getInstance(context).isReady());
     }
 
     private static AdjustAttribution attribution(String clickLabel) {

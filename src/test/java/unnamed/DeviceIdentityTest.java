@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
+import java.lang.reflect.Field;
 import java.util.UUID;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdentityTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    // The app's start has already run and left its values under the same (hidden, empty) key the ids use;
+    // the ids are taken from a cleared store, and DeviceIdHelper is pointed at this test's app.
+    @Before
+    public void clearStore() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
+        Field prefs = DeviceIdHelper.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        AppConfig.getInstance(context);
+    }
 
     // The install id is made once and then read back; the user id set on AppConfig is kept.
     @Test

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
@@ -112,13 +113,24 @@ public class ModelLoadersTest {
         assertTrue(loader.handles(video));
         assertFalse(loader.handles(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
 
-        Options defaultFrame = new Options().set(VideoDecoder.TARGET_FRAME, -1L);
-        assertNull(loader.buildLoadData(video, 512, 384, new Options()));
-        assertNull(loader.buildLoadData(video, 2048, 2048, defaultFrame));
+        assertNull(loader.buildLoadData(video, 512, 384, new Options().set(VideoDecoder.TARGET_FRAME, 1000L)));
+        assertNull(loader.buildLoadData(video, 2048, 2048, new Options()));
 
-        ModelLoader.LoadData<InputStream> data = loader.buildLoadData(video, 512, 384, defaultFrame);
+        ModelLoader.LoadData<InputStream> data = loader.buildLoadData(video, 512, 384, new Options());
         assertEquals(new ObjectKey(video), data.sourceKey);
         assertArrayEquals(thumbnail, read(fetch(data.fetcher).data));
+    }
+
+    @Test
+    public void httpUrisOnlyAreHandedToTheUrlLoader() {
+        DirectModelLoader<GlideUrl> urls = DirectModelLoader.getInstance();
+        HttpUriLoader<GlideUrl> loader = new HttpUriLoader<>(urls);
+        Uri uri = Uri.parse("https://example.com/a.png");
+        assertTrue(loader.handles(uri));
+        assertTrue(loader.handles(Uri.parse("http://example.com/a.png")));
+        assertFalse(loader.handles(Uri.parse("file:///sdcard/a.png")));
+        assertEquals(new GlideUrl("https://example.com/a.png"), fetch(loader.buildLoadData(uri, 1, 1, new Options()).fetcher).data);
+        assertFalse(new HttpUriLoader2(null).handles(Uri.parse("content://media/external/images/media/1")));
     }
 
     /** The media store, holding one video thumbnail file for video 7. */

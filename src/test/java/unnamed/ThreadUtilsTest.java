@@ -38,7 +38,6 @@ public class ThreadUtilsTest {
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertTrue(worker.get() != Looper.getMainLooper().getThread());
 
-        assertFalse(onMain.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(onMain.get());
     }

@@ -3,11 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.unity3d.player.UnityPlayer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -47,10 +51,14 @@ public class TopOnAdaptersTest {
     }
 
     @Test
-    public void splashWithoutAnActivityFailsAtOnceAndTheWaterfallMovesOn() throws Exception {
-        com.unity3d.player.UnityPlayer.currentActivity = null;
+    public void splashTakesTheGameActivityAndWithoutOneFailsAtOnceSoTheWaterfallMovesOn() throws Exception {
+        UnityPlayer.currentActivity = null;
         WaterfallProbe probe = new WaterfallProbe(false).load("topon_splash b2-topon-splash");
         assertEquals(Arrays.asList("stopped"), probe.events);
         assertSame(AdError2.NO_ADS_AVAILABLE, probe.stopped);
+
+        UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        WaterfallProbe withGame = new WaterfallProbe(false).load("topon_splash b2-topon-splash");
+        assertEquals(Arrays.asList("loaded topon_splash b2-topon-splash"), withGame.events);
     }
 }

@@ -14,9 +14,9 @@ import java.util.Arrays;
 public class UnityAdsAdaptersTest {
 
     @Test
-    public void withoutAGameIdTheLoadFailsThenWithOneTheRewardedAdLoadsShowsAndPays() throws Exception {
+    public void withoutAGameIdBothLoadsFailAndTheWaterfallMovesOnThenWithOneTheRewardedAdLoadsShowsAndPays() throws Exception {
         AppLifecycleManager.setSdkIds(null, null, null);
-        WaterfallProbe failed = new WaterfallProbe(true).load("unity_full unity-int", "adcolony_full zone-ac");
+        WaterfallProbe failed = new WaterfallProbe(true).load("unity_full unity-int", "unity_rewards_video unity-rv", "adcolony_full zone-ac");
         assertEquals(Arrays.asList("loaded adcolony_full zone-ac"), failed.events);
 
         AppLifecycleManager.setSdkIds(null, "unity-game", null);

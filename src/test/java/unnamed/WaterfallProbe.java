@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,11 +25,15 @@ class WaterfallProbe implements AdListener {
     AdError2 stopped;
 
     WaterfallProbe(boolean withActivity) {
+        // The app's boot stores its version code as an int under the hidden (empty) key of the default prefs, where the
+        // install id (a String) is read by every analytics event (map D, H2); as in AdController3Test, it is taken out.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
         activity = withActivity ? Robolectric.buildActivity(Activity.class).setup().get() : null;
     }
 
     WaterfallProbe load(String... entries) throws Exception {
         AnalyticsTestSupport.start();
+        AdPool.getInstance().getEntries().forEach(AdPool.getInstance()::remove);
         JSONArray slots = new JSONArray();
         for (int i = 0; i < entries.length; i++) {
             String[] entry = (entries[i] + " ").split(" ", 2);

@@ -12,10 +12,6 @@ public class AdColonyInterstitial {
         this.listener = listener;
     }
 
-    public String getZoneID() {
-        return zoneId;
-    }
-
     public boolean isExpired() {
         return used;
     }

@@ -7,8 +7,4 @@ public class AdColonyZone {
     AdColonyZone(String zoneId) {
         this.zoneId = zoneId;
     }
-
-    public String getZoneID() {
-        return zoneId;
-    }
 }

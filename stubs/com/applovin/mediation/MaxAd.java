@@ -24,10 +24,6 @@ public class MaxAd {
         return networkName;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     @Override
     public String toString() {
         return "MaxAd{adUnitId=" + adUnitId + ", format=" + format.getLabel() + ", networkName=" + networkName + "}";

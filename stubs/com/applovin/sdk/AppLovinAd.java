@@ -9,12 +9,4 @@ public class AppLovinAd {
         this.zoneId = zoneId;
         this.size = size;
     }
-
-    public String getZoneId() {
-        return zoneId;
-    }
-
-    public AppLovinAdSize getSize() {
-        return size;
-    }
 }
