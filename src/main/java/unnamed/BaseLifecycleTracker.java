@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 
 /** Base of the session trackers: registers itself for the app's activity callbacks; flush() ends a session. */
@@ -28,9 +27,8 @@ abstract class BaseLifecycleTracker implements Application.ActivityLifecycleCall
         return policy == null || policy.isTrackable(activity);
     }
 
-    // sessions are counted in the app's own process only (a helper process of an SDK opens none)
     boolean isUpdatedSinceInstall(Context context) {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P || context.getPackageName().equals(Application.getProcessName());
+        return PackageUtils.isUpdatedSinceInstall(context);
     }
 
     @Override

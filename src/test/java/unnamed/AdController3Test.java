@@ -70,8 +70,8 @@ public class AdController3Test {
         AdsBootstrap.initialize(RuntimeEnvironment.getApplication());
         // The remote config the controllers read their per-slot overrides from. Its config loader stores its version
         // code as an int under the hidden (empty) key of the default prefs, where the install id (a String) is read
-        // by every analytics event and SDK start; that collision (map D, H2) keeps it out of the app's boot for now
-        // and would stop the test at the first event, so the int is taken out again.
+        // by every analytics event and SDK start; that collision (map D, H2) would stop the test at the first event,
+        // so the int is taken out again.
         AppConfig.getInstance(RuntimeEnvironment.getApplication());
         ConfigManager.getInstance().init(RuntimeEnvironment.getApplication());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.applovin.impl.sdk.R;
 import com.unity3d.player.UnityPlayer;
@@ -29,6 +34,7 @@ public class AppStartTest {
             Activity activity = controller.setup().get();
             assertSame(activity, UnityPlayer.currentActivity);
             AdController3.sInstance.Load2ShowBanner(0, "");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertNotNull(activity.findViewById(R.id.ad_open_container));
             assertNotNull(activity.findViewById(R.id.ad_container));
         } finally {

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -22,16 +18,12 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,27 +90,17 @@ public class ModelLoadersTest {
         assertTrue(missing.error instanceof IOException);
     }
 
+    // Load data for a default-frame thumbnail holds Glide's ThumbFetcher, built through Glide.get(context); Glide's class
+    // needs androidx.fragment (a dependency of Glide's AAR, only on Google's Maven), so only the refusals are tested here.
     @Test
-    public void mediaStoreVideoUriGetsThumbnailLoadDataOnlyForDefaultFrameAndThumbSize() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        byte[] thumbnail = {9, 8, 7, 6};
-        File file = new File(context.getCacheDir(), "thumb7.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(thumbnail);
-        }
-        ThumbnailProvider.path = file.getPath();
-        Robolectric.setupContentProvider(ThumbnailProvider.class, MediaStore.AUTHORITY);
+    public void mediaStoreVideoUriIsHandledButGetsNoLoadDataForAFrameOrALargeSize() {
         Uri video = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "7");
-        UriStreamLoader loader = (UriStreamLoader) new UriStreamLoader.Factory(context).build(null);
+        UriStreamLoader loader = (UriStreamLoader) new UriStreamLoader.Factory(RuntimeEnvironment.getApplication()).build(null);
         assertTrue(loader.handles(video));
         assertFalse(loader.handles(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
 
         assertNull(loader.buildLoadData(video, 512, 384, new Options().set(VideoDecoder.TARGET_FRAME, 1000L)));
         assertNull(loader.buildLoadData(video, 2048, 2048, new Options()));
-
-        ModelLoader.LoadData<InputStream> data = loader.buildLoadData(video, 512, 384, new Options());
-        assertEquals(new ObjectKey(video), data.sourceKey);
-        assertArrayEquals(thumbnail, read(fetch(data.fetcher).data));
     }
 
     @Test
@@ -131,42 +113,5 @@ public class ModelLoadersTest {
         assertFalse(loader.handles(Uri.parse("file:///sdcard/a.png")));
         assertEquals(new GlideUrl("https://example.com/a.png"), fetch(loader.buildLoadData(uri, 1, 1, new Options()).fetcher).data);
         assertFalse(new HttpUriLoader2(null).handles(Uri.parse("content://media/external/images/media/1")));
-    }
-
-    /** The media store, holding one video thumbnail file for video 7. */
-    public static class ThumbnailProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Thumbnails.DATA});
-            if (Arrays.asList(selectionArgs).contains("7")) cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

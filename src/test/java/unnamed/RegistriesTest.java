@@ -8,13 +8,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder;
 
+import java.io.File;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -29,14 +33,26 @@ public class RegistriesTest {
     public void encoderRegistryReturnsTheFirstEncoderForTheClassOrASuperclass() {
         ResourceEncoderRegistry registry = new ResourceEncoderRegistry();
         ResourceEncoder<Bitmap> bitmaps = new BitmapEncoder(null);
-        ResourceEncoder<Drawable> drawables = (data, file, options) -> false;
-        ResourceEncoder<Drawable> later = (data, file, options) -> true;
+        ResourceEncoder<Drawable> drawables = drawableEncoder();
+        ResourceEncoder<Drawable> later = drawableEncoder();
         registry.append(Bitmap.class, bitmaps);
         registry.append(Drawable.class, drawables);
         registry.append(Drawable.class, later);
         assertSame(bitmaps, registry.get(Bitmap.class));
         assertSame(drawables, registry.get(BitmapDrawable.class));
         assertNull(registry.get(String.class));
+    }
+
+    private static ResourceEncoder<Drawable> drawableEncoder() {
+        return new ResourceEncoder<Drawable>() {
+            public EncodeStrategy getEncodeStrategy(Options options) {
+                return EncodeStrategy.NONE;
+            }
+
+            public boolean encode(Resource<Drawable> data, File file, Options options) {
+                return false;
+            }
+        };
     }
 
     @Test
@@ -55,11 +71,11 @@ public class RegistriesTest {
         ResourceDecoder<InputStream, Bitmap> streams = new StreamBitmapDecoder(null, null);
         ResourceDecoder<InputStream, Bitmap> gifs = new StreamBitmapDecoder(null, null);
         ResourceDecoder<ByteBuffer, ByteBuffer> buffers = new ResourceDecoder<ByteBuffer, ByteBuffer>() {
-            public boolean handles(ByteBuffer source, com.bumptech.glide.load.Options options) {
+            public boolean handles(ByteBuffer source, Options options) {
                 return true;
             }
 
-            public com.bumptech.glide.load.engine.Resource<ByteBuffer> decode(ByteBuffer source, int width, int height, com.bumptech.glide.load.Options options) {
+            public Resource<ByteBuffer> decode(ByteBuffer source, int width, int height, Options options) {
                 return null;
             }
         };

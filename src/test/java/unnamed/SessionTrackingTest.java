@@ -11,6 +11,7 @@ import tracking.event.model.types.EventType;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -40,6 +41,10 @@ public class SessionTrackingTest {
         info.name = GameActivity.class.getName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addOrUpdateActivity(info);
+        // sessions are counted once the app was updated since its install
+        PackageInfo pkg = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(info.packageName);
+        pkg.lastUpdateTime = pkg.firstInstallTime + 1;
         analytics = AnalyticsTestSupport.start();
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
@@ -53,5 +56,16 @@ public class TranscodersTest {
 
         byte[] jpeg = new BitmapToBytesTranscoder().transform(bitmap(), new Options()).get();
         assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+    }
+
+    @Test
+    public void drawableIsWrappedAsAResourceSizedFourBytesAPixel() {
+        BitmapDrawable source = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), bitmap().get());
+        Resource<Drawable> resource = DrawableResource2.wrap(source);
+        Drawable drawable = resource.get();
+        assertNotSame(source, drawable);
+        assertSame(source.getBitmap(), ((BitmapDrawable) drawable).getBitmap());
+        assertEquals(3 * 2 * 4, resource.getSize());
+        assertNull(DrawableResource2.wrap(null));
     }
 }

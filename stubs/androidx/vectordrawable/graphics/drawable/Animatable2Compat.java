@@ -1,0 +1,21 @@
+// Compile-time stand-in for the AndroidX vectordrawable-animated interface that Glide's GifDrawable implements (not served by Maven Central).
+package androidx.vectordrawable.graphics.drawable;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+public interface Animatable2Compat extends Animatable {
+    void registerAnimationCallback(AnimationCallback callback);
+
+    boolean unregisterAnimationCallback(AnimationCallback callback);
+
+    void clearAnimationCallbacks();
+
+    abstract class AnimationCallback {
+        public void onAnimationStart(Drawable drawable) {
+        }
+
+        public void onAnimationEnd(Drawable drawable) {
+        }
+    }
+}
