@@ -71,10 +71,11 @@ public class StartExample {
 
     /** Runs one call, then lets the app's main looper run for three seconds (the banner shows two seconds late). */
     private static void call(String name, Callable<Object> body) {
+        System.out.println(name);
         try {
-            System.out.println(name + ": returned " + body.call());
+            System.out.println("  returned " + body.call());
         } catch (Throwable t) {
-            System.out.println(name + ": raised " + t);
+            System.out.println("  raised " + t);
         }
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
