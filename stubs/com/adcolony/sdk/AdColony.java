@@ -20,9 +20,9 @@ public class AdColony {
         }
         post(() -> {
             if (TextUtils.isEmpty(zoneId)) {
-                listener.onRequestNotFilled(new AdColonyZone(zoneId));
+                listener.onRequestNotFilled(new AdColonyZone());
             } else {
-                listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener));
+                listener.onRequestFilled(new AdColonyInterstitial(listener));
             }
         });
         return true;

@@ -14,7 +14,6 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdService;
-import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -48,7 +47,7 @@ public class AppLovinIncentivizedInterstitial {
         final boolean fills = defaultZone || !TextUtils.isEmpty(zoneId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fills) {
-                preloaded = new AppLovinAd(zoneId, AppLovinAdSize.INTERSTITIAL);
+                preloaded = new AppLovinAd();
                 listener.adReceived(preloaded);
             } else {
                 listener.failedToReceiveAd(AppLovinAdService.NO_FILL);

@@ -11,11 +11,11 @@ public class AppLovinAdService {
     private AppLovinAd lastAd;
 
     public void loadNextAd(AppLovinAdSize size, AppLovinAdLoadListener listener) {
-        deliver(size == null ? null : new AppLovinAd(null, size), listener);
+        deliver(size == null ? null : new AppLovinAd(), listener);
     }
 
     public void loadNextAdForZoneId(String zoneId, AppLovinAdLoadListener listener) {
-        deliver(TextUtils.isEmpty(zoneId) ? null : new AppLovinAd(zoneId, AppLovinAdSize.INTERSTITIAL), listener);
+        deliver(TextUtils.isEmpty(zoneId) ? null : new AppLovinAd(), listener);
     }
 
     public AppLovinAd takeLastAd() {
