@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -36,9 +36,7 @@ public class AbTestFlowTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
         for (Class<?> type : new Class<?>[]{ConfigManager.class, ExperimentManager.class, ConfigProvider.class,
                 AppConfig.class, AbTestConfig.class}) {
-            Field field = type.getDeclaredField("instance");
-            field.setAccessible(true);
-            field.set(null, null);
+            ReflectionHelpers.setStaticField(type, "instance", null);
         }
         ConfigLoader.instance = new ConfigLoader();
         AnalyticsTestSupport.start();

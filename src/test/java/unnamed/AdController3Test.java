@@ -27,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -316,15 +316,15 @@ public class AdController3Test {
         }
     }
 
-    private static Object get(Class<?> type, Object target, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
+    private static Object get(Class<?> type, Object target, String name) {
+        return target == null ? ReflectionHelpers.getStaticField(type, name) : ReflectionHelpers.getField(target, name);
     }
 
-    private static void set(Class<?> type, Object target, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
+    private static void set(Class<?> type, Object target, String name, Object value) {
+        if (target == null) {
+            ReflectionHelpers.setStaticField(type, name, value);
+        } else {
+            ReflectionHelpers.setField(type, target, name, value);
+        }
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -68,15 +67,11 @@ final class AnalyticsTestSupport {
         return AdController.peekInstance().getRewardAdManager();
     }
 
-    private static Object get(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
+    private static Object get(Class<?> type, String name) {
+        return ReflectionHelpers.getStaticField(type, name);
     }
 
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    private static void set(Class<?> type, String name, Object value) {
+        ReflectionHelpers.setStaticField(type, name, value);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import java.lang.reflect.Field;
 import java.util.UUID;
 
 import org.junit.Before;
@@ -14,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdentityTest {
@@ -24,9 +24,7 @@ public class DeviceIdentityTest {
     @Before
     public void clearStore() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
-        Field prefs = DeviceIdHelper.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        ReflectionHelpers.setStaticField(DeviceIdHelper.class, "prefs", null);
         AppConfig.getInstance(context);
     }
 
