@@ -7,12 +7,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.core.e.i;
 
 public class AdView extends FrameLayout {
-    protected final i adSlot;
-    protected final String slotName;
-
     public AdView(Context context, i adSlot, String slotName) {
         super(context);
-        this.adSlot = adSlot;
-        this.slotName = slotName;
     }
 }

@@ -23,14 +23,14 @@ public class AdError2 {
 
     public static AdError2 APP_OPEN = new AdError2(7, AdStringDecoder.decode(""));
 
-    public static final AdError2 DISMISSED = new AdError2(9, "dismissed");
-    public static final AdError2 ALREADY_AVAILABLE = new AdError2(10, "already available");
-    public static final AdError2 NO_ADS_AVAILABLE = new AdError2(11, "no ads available");
-    public static final AdError2 NOT_INITIALIZED = new AdError2(12, "not initialized");
-    public static final AdError2 BUSY = new AdError2(13, "busy");
-    public static final AdError2 CACHE_FRESH = new AdError2(14, "cache fresh");
-    public static final AdError2 EMPTY_RESPONSE = new AdError2(15, "empty response");
-    public static final AdError2 NO_NETWORK = new AdError2(16, "no network");
+    public static final AdError2 DISMISSED = new AdError2(9, AdStringDecoder.decode(""));
+    public static final AdError2 ALREADY_AVAILABLE = new AdError2(10, AdStringDecoder.decode(""));
+    public static final AdError2 NO_ADS_AVAILABLE = new AdError2(11, AdStringDecoder.decode(""));
+    public static final AdError2 NOT_INITIALIZED = new AdError2(12, AdStringDecoder.decode(""));
+    public static final AdError2 BUSY = new AdError2(13, AdStringDecoder.decode(""));
+    public static final AdError2 CACHE_FRESH = new AdError2(14, AdStringDecoder.decode(""));
+    public static final AdError2 EMPTY_RESPONSE = new AdError2(15, AdStringDecoder.decode(""));
+    public static final AdError2 NO_NETWORK = new AdError2(16, AdStringDecoder.decode(""));
 
     private AdError2(int typeId, String adUnitId) {
         this.typeId = typeId;

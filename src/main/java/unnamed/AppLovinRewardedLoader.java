@@ -47,9 +47,6 @@ public class AppLovinRewardedLoader extends AdRequestBase {
             @Override
             public void userRewardVerified(final AppLovinAd appLovinAd, final Map map) {
                 log(decode(""));
-                final ValueChain adReward = new ValueChain();
-                adReward.setValue(null);
-                deliverResult(adReward);
             }
 
             @Override
@@ -78,6 +75,9 @@ public class AppLovinRewardedLoader extends AdRequestBase {
             @Override
             public void adHidden(final AppLovinAd appLovinAd) {
                 log(decode(""));
+                final ValueChain adReward = new ValueChain();
+                adReward.setValue(null);
+                deliverResult(adReward);
                 onAdClosed();
             }
         };

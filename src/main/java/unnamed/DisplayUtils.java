@@ -68,7 +68,7 @@ public class DisplayUtils {
 
         //initialize with old values.
         realWidth = (int)screenWidth;
-        realHeight = (int)screenHeight + Math.max(statusBarHeight, 0);
+        realHeight = (int)screenHeight + statusBarHeight;
         initialized = true;
     }
 

@@ -65,9 +65,4 @@ public class StringDecoder {
     public static String decode(String s) {
         return s;
     }
-
-    /** Hidden-string decoder: the code's strings stay hidden, so it hands back its argument unchanged. */
-    public static String decrypt(String s) {
-        return s;
-    }
 }

@@ -37,14 +37,10 @@ public class AppLovinAdaptersTest {
     }
 
     @Test
-    public void classicRewardedPaysOnlyAVerifiedReward() throws Exception {
+    public void classicRewardedPaysTheRewardWhenTheAdIsHidden() throws Exception {
         WaterfallProbe probe = new WaterfallProbe(true).load("applovin_rewards_vedio zone-rv");
         probe.show();
         assertEquals(Arrays.asList("loaded applovin_rewards_vedio zone-rv", "displayed", "rewarded", "closed"), probe.events);
-
-        WaterfallProbe closedEarly = new WaterfallProbe(true).load("applovin_rewards_vedio zone-rv");
-        ((AdHolder) closedEarly.loaded.getAd()).displayListener.adHidden(null);
-        assertEquals(Arrays.asList("loaded applovin_rewards_vedio zone-rv", "closed"), closedEarly.events);
     }
 
     @Test

@@ -16,16 +16,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenGeometryTest {
 
-    // Sizes come from the display metrics; with no status-bar dimen found the real size is the screen size.
+    // Sizes come from the display metrics; the status-bar dimen is looked up by a hidden name and not found, so the
+    // real height adds the status-bar height's unset value (-1) to the screen height.
     @Test
     public void screenSizeDensityAndNotchHeight() {
+        AnalyticsTestSupport.dropBootVersionCode(); // the activity below sends analytics events
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         assertEquals(metrics.widthPixels, DisplayUtils.getScreenWidth());
         assertEquals(metrics.heightPixels, DisplayUtils.getScreenHeight());
         assertEquals((int) (10 * metrics.density + 0.5f), DisplayUtils.dpToPx(10));
 
         Point real = DisplayUtils.getRealSize(RuntimeEnvironment.getApplication());
-        assertEquals(metrics.heightPixels, real.y);
+        assertEquals(metrics.heightPixels - 1, real.y);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(0, NotchHelper.getNotchHeight(activity));

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Unity engine's player view (com.unity3d.player.UnityPlayer). The engine is not rebuilt: this is a
- * plain view the host activity can show, with the members the code calls. It records the state the host hands it.
+ * plain view the host activity can show, with the members the code calls. It passes on what the host hands it.
  */
 package com.unity3d.player;
 
@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 
 public class UnityPlayer extends FrameLayout {
     public static Activity currentActivity;
-
-    private boolean paused = true;
 
     public UnityPlayer(Activity activity) {
         super(activity);
@@ -35,15 +33,9 @@ public class UnityPlayer extends FrameLayout {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
-    }
-
-    public boolean isPaused() {
-        return paused;
     }
 
     public void lowMemory() {
@@ -54,7 +46,6 @@ public class UnityPlayer extends FrameLayout {
     }
 
     public void destroy() {
-        paused = true;
         if (currentActivity == getContext()) {
             currentActivity = null;
         }

@@ -1,16 +1,13 @@
-// Stand-in for Firebase Analytics' com.google.firebase.analytics.FirebaseAnalytics: keeps the logged events of this
-// process in memory instead of sending them.
+// Stand-in for Firebase Analytics' com.google.firebase.analytics.FirebaseAnalytics: writes the logged events to the
+// log instead of sending them.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.util.Log;
 
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    private final List<String> events = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -19,11 +16,7 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public synchronized void logEvent(String name, Bundle params) {
-        events.add(name + (params == null ? "" : params.toString()));
-    }
-
-    public synchronized List<String> getLoggedEvents() {
-        return new ArrayList<>(events);
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", name + (params == null ? "" : params.toString()));
     }
 }

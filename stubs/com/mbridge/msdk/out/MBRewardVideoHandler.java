@@ -39,7 +39,7 @@ public class MBRewardVideoHandler extends MBVideoStandIn {
         listener.onVideoAdClicked(ids);
         listener.onVideoComplete(ids);
         listener.onEndcardShow(ids);
-        listener.onAdClose(ids, new RewardInfo(true));
+        listener.onAdClose(ids, new RewardInfo());
     }
 
     @Override

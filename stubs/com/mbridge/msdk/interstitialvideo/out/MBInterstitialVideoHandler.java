@@ -36,7 +36,7 @@ public class MBInterstitialVideoHandler extends MBVideoStandIn {
         listener.onAdShow(ids);
         listener.onVideoAdClicked(ids);
         listener.onVideoComplete(ids);
-        listener.onAdClose(ids, new RewardInfo(false));
+        listener.onAdClose(ids, new RewardInfo());
     }
 
     @Override

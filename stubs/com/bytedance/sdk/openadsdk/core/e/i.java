@@ -2,13 +2,4 @@
 package com.bytedance.sdk.openadsdk.core.e;
 
 public class i {
-    private final String slotId;
-
-    public i(String slotId) {
-        this.slotId = slotId;
-    }
-
-    public String getSlotId() {
-        return slotId;
-    }
 }
