@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,6 +54,7 @@ public class AdController3Test {
 
     @Before
     public void startApp() throws Exception {
+        AnalyticsTestSupport.dropBootVersionCode();
         for (Object[] f : new Object[][]{{AppContextHolder.class, "context", null}, {AdConfigCache.class, "instance", null},
                 {AdRegistry.class, "instance", null}, {ConfigManager.class, "instance", null},
                 {DeviceIdHelper.class, "prefs", null}}) {
@@ -69,12 +69,9 @@ public class AdController3Test {
         AdController3.sInstance = ctor.newInstance();
         AdsBootstrap.initialize(RuntimeEnvironment.getApplication());
         // The remote config the controllers read their per-slot overrides from. Its config loader stores its version
-        // code as an int under the hidden (empty) key of the default prefs, where the install id (a String) is read
-        // by every analytics event and SDK start; that collision (map D, H2) would stop the test at the first event,
-        // so the int is taken out again.
+        // code under the key the install id is read from; the analytics start below takes it out again.
         AppConfig.getInstance(RuntimeEnvironment.getApplication());
         ConfigManager.getInstance().init(RuntimeEnvironment.getApplication());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
         AnalyticsTestSupport.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,7 @@ final class AnalyticsTestSupport {
     }
 
     static void reset() throws Exception {
+        dropBootVersionCode();
         // drop what the app's own start registered, so that only the layer started by the test follows the activities
         ((List<?>) ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")).clear();
         AdController old = AdController.peekInstance();
@@ -39,6 +41,15 @@ final class AnalyticsTestSupport {
             set(type, "instance", null);
         }
         ((Map<?, ?>) get(JsonResourceLoader.class, "cache")).clear();
+    }
+
+    /**
+     * The app's boot (its first in a run, or a test's own ConfigManager.init) keeps its version code as an int under
+     * the hidden (empty) key of the default prefs, where every analytics event reads the install id as a String
+     * (map D, H2). A test that sends events takes the int out before anything reads that key.
+     */
+    static void dropBootVersionCode() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
     }
 
     /** Plays the app's default config resource (its name is a hidden string no resource can carry). */

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,7 +25,9 @@ public class ConnectivityMonitorTest {
 
     @Test
     public void connectivityChangeReachesListeners() {
-        Context context = RuntimeEnvironment.getApplication();
+        Application context = RuntimeEnvironment.getApplication();
+        // start with no receiver: the app's boot registers the monitor's own only in the first test of a run
+        shadowOf(context).getRegisteredReceivers().forEach(r -> context.unregisterReceiver(r.broadcastReceiver));
         List<String> events = new ArrayList<>();
         ConnectivityMonitor.getInstance().init(context).addListener((online, type) -> events.add(online + ":" + type));
 

@@ -55,6 +55,7 @@ public class IronSourceAdaptersTest {
 
     @Test
     public void lifecycleIsForwardedExceptForTheSdksOwnActivities() {
+        AnalyticsTestSupport.dropBootVersionCode(); // the activities below send analytics events
         IronSourceLifecycle.register(RuntimeEnvironment.getApplication());
         ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).setup();
         assertSame(game.get(), IronSource.getResumedActivity());

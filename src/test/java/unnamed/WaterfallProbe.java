@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,9 +24,7 @@ class WaterfallProbe implements AdListener {
     AdError2 stopped;
 
     WaterfallProbe(boolean withActivity) {
-        // The app's boot stores its version code as an int under the hidden (empty) key of the default prefs, where the
-        // install id (a String) is read by every analytics event (map D, H2); as in AdController3Test, it is taken out.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
+        AnalyticsTestSupport.dropBootVersionCode();
         activity = withActivity ? Robolectric.buildActivity(Activity.class).setup().get() : null;
     }
 
