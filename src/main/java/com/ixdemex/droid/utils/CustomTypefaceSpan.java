@@ -20,8 +20,9 @@ public class CustomTypefaceSpan extends TypefaceSpan {
         applyTypeface(textPaint, typeface);
     }
 
-    protected CustomTypefaceSpan() {
+    protected CustomTypefaceSpan(Typeface typeface) {
         super((String) null);
+        this.typeface = typeface;
     }
 
     /**

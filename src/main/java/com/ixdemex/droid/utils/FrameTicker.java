@@ -3,8 +3,8 @@ package com.ixdemex.droid.utils;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class FrameTicker {
 
@@ -19,7 +19,7 @@ public class FrameTicker {
     public  FrameTicker(String someName) {
         running = true;
         intervalMs = 33;
-        listeners = new HashSet<>();
+        listeners = new CopyOnWriteArraySet<>();
 
         HandlerThread handlerThread = new HandlerThread(someName, 1);
         handlerThread.start();

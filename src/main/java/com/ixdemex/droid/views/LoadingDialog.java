@@ -137,7 +137,7 @@ public class LoadingDialog extends Dialog {
         }
         instance = new LoadingDialog(activity, false);
         instance.setTextContent(useTextContent);
-        instance.setCancelable2(false);
+        instance.setCancelable2(isCancelable);
         Logger2.debug(StringCodec.decode(""), StringCodec.decode(""));
         instance.setOnDismissListener(dismissListener);
         instance.show();

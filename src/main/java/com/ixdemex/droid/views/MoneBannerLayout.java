@@ -80,7 +80,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
         bindAd(data);
         refreshHelper.applyConfig(data);
         View parent = (View) getParent();
-        if (getVisibility() == VISIBLE && parent.getVisibility() == VISIBLE) {
+        if (getVisibility() == VISIBLE && parent != null && parent.getVisibility() == VISIBLE) {
             showBanner();
         } else {
             Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
@@ -105,7 +105,8 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
         super.onVisibilityChanged(changedView, visibility);
         refreshHelper.setWindowVisibility(changedView, visibility);
         if (visibility == VISIBLE) {
-            if (((View) getParent()).getVisibility() == VISIBLE) {
+            View parent = (View) getParent();
+            if (parent != null && parent.getVisibility() == VISIBLE) {
                 showBanner();
             } else {
                 Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));

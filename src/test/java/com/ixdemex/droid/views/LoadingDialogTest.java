@@ -29,7 +29,7 @@ public class LoadingDialogTest {
     public void showsASpinnerThatBecomesCancelableAfterTheMaxTimeAndHides() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] dismissed = {0};
-        LoadingDialog.showDialog(3000, activity, true, false, dialog -> dismissed[0]++);
+        LoadingDialog.showDialog(3000, activity, false, false, dialog -> dismissed[0]++);
         assertTrue(LoadingDialog.isDialogShowing());
         ViewGroup content = LoadingDialog.instance.findViewById(android.R.id.content);
         assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof LoadingView);

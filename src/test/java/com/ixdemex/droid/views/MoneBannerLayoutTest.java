@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -69,5 +70,27 @@ public class MoneBannerLayoutTest {
         assertNull(banner.getParent());
         assertNull(layout.adData);
         assertNull(layout.currentAd);
+    }
+
+    @Test
+    public void anAdSetBeforeTheLayoutHasAParentShowsOnceItIsAdded() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppContextHolder.setContext(activity);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        MoneBannerLayout layout = (MoneBannerLayout) LayoutInflater.from(activity)
+                .inflate(R.layout.ads_business_banner_layout, null);
+
+        MaxBannerLoader loader = new MaxBannerLoader();
+        MaxAdView banner = new MaxAdView("unit-1", activity);
+        AdSession session = new AdSession(loader);
+        session.attach(null, new AdWrapper(new AdViewState(loader, banner)).setStyle(Style.max_banner), 0);
+        layout.setAd(session);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertFalse(banner.isAutoRefreshEnabled());
+
+        container.addView(layout);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.isAutoRefreshEnabled());
     }
 }
