@@ -58,7 +58,9 @@ public class DeviceReport {
 		final String typeId = appInfo.optString(StringDecoder.decode(""));
 		appendLine(builder, StringDecoder.decode(""), typeId + appInfo.optString(StringDecoder.decode("")));
 		appendLine(builder, StringDecoder.decode(""), typeId + appInfo.optString(StringDecoder.decode("")));
-		appendLine(builder, StringDecoder.decode(""), ConfigReader.loadJson(context, StringDecoder.decode("")).optJSONObject(JsonKeys.KeyNames.FIRST).optString(JsonKeys.KeyNames.SECOND));
+		final JSONObject channelConfig = ConfigReader.loadJson(context, StringDecoder.decode(""));
+		final JSONObject channelSection = channelConfig == null ? null : channelConfig.optJSONObject(JsonKeys.KeyNames.FIRST);
+		appendLine(builder, StringDecoder.decode(""), channelSection == null ? "" : channelSection.optString(JsonKeys.KeyNames.SECOND));
 	}
 
 	private static void appendVersionInfo(Context context, StringBuilder builder) {
@@ -68,7 +70,9 @@ public class DeviceReport {
 	}
 
 	private static void appendItemList(Context context, StringBuilder builder) {
-		final JSONArray array = ConfigReader.loadJson(context, StringDecoder.decode("")).optJSONObject(StringDecoder.decode("")).optJSONArray(StringDecoder.decode(""));
+		final JSONObject itemConfig = ConfigReader.loadJson(context, StringDecoder.decode(""));
+		final JSONObject itemSection = itemConfig == null ? null : itemConfig.optJSONObject(StringDecoder.decode(""));
+		final JSONArray array = itemSection == null ? null : itemSection.optJSONArray(StringDecoder.decode(""));
 		if (array == null || array.length() <= 0) {
 			appendLine(builder, StringDecoder.decode(""));
 			return;
@@ -173,7 +177,8 @@ public class DeviceReport {
 	}
 
 	private static void appendConfigEntries(Context context, StringBuilder builder) {
-		JSONObject jsonObject = ConfigReader.loadJson(context, StringDecoder.decode("")).optJSONObject(JsonKeys.KeyNames.FIRST);
+		final JSONObject config = ConfigReader.loadJson(context, StringDecoder.decode(""));
+		JSONObject jsonObject = config == null ? null : config.optJSONObject(JsonKeys.KeyNames.FIRST);
 		if (jsonObject == null) {
 			appendLine(builder, StringDecoder.decode(""));
 			return;

@@ -99,12 +99,14 @@ public final class SessionCounter {
         usageDay.set(Calendar.HOUR_OF_DAY, 0);
         usageDay.set(Calendar.MINUTE, 0);
         usageDay.set(Calendar.SECOND, 0);
+        usageDay.set(Calendar.MILLISECOND, 0);
 
         Calendar storedDay = Calendar.getInstance();
         storedDay.setTimeInMillis(storedTimestamp);
         storedDay.set(Calendar.HOUR_OF_DAY, 0);
         storedDay.set(Calendar.MINUTE, 0);
         storedDay.set(Calendar.SECOND, 0);
+        storedDay.set(Calendar.MILLISECOND, 0);
 
         Logger2.debug(StringDecryptor.decrypt("VFhbntbVn8Henv7jkOLRl9XP") + storedDay.getTime());
         Logger2.debug(StringDecryptor.decrypt("VFhbn+flnOnNnv7jkOLRl9XP") + usageDay.getTime());
@@ -116,7 +118,7 @@ public final class SessionCounter {
         }
 
         long diff = usageTime - storedTime;
-        int count = (int) (diff / (86400 * 1000L)) + 1;
+        int count = (int) Math.round(diff / (86400 * 1000.0)) + 1;
         return count >= 1 ? count : 1;
     }
 }

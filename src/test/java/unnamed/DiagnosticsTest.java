@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,17 @@ public class DiagnosticsTest {
         handler.handleException(crash);
 
         assertTrue(ShadowLog.getLogsForTag("Crashlytics").stream().anyMatch(item -> item.throwable == crash));
+    }
+
+    // Job: the device report prints the bundled config and the config files beside it; a config file that is not
+    // there gives its empty line and the report goes on to its end.
+    @Test
+    public void deviceReportGoesOnWithoutTheOtherConfigFiles() throws Exception {
+        AnalyticsTestSupport.provideDefaultConfig(new JSONObject("{\"\":{\"\":\"x\"}}"));
+        try {
+            DeviceReport.collectReport(RuntimeEnvironment.getApplication());
+        } finally {
+            AnalyticsTestSupport.reset();
+        }
     }
 }

@@ -15,6 +15,8 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTrackingTest {
@@ -110,6 +113,33 @@ public class SessionTrackingTest {
 
         assertNull(analytics.createBaseEvent(511, ""));
         assertEquals(1, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
+    }
+
+    // Job: the session report counts calendar days since the first launch: the next day is day 2 even when its time has
+    // a smaller millisecond part, and a count across the spring clock change is not an hour short of its days.
+    @Test
+    public void dayCountCountsCalendarDays() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ReflectionHelpers.setStaticField(SessionCounter.class, "instance", null);
+            SessionCounter counter = SessionCounter.getInstance(RuntimeEnvironment.getApplication(),
+                    at(2024, Calendar.MARCH, 1, 8, 900));
+
+            assertEquals(2, counter.computeDayCount(at(2024, Calendar.MARCH, 2, 9, 100)));
+            assertEquals(11, counter.computeDayCount(at(2024, Calendar.MARCH, 11, 12, 0)));
+        } finally {
+            ReflectionHelpers.setStaticField(SessionCounter.class, "instance", null);
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static long at(int year, int month, int day, int hour, int millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, hour, 0, 0);
+        calendar.set(Calendar.MILLISECOND, millis);
+        return calendar.getTimeInMillis();
     }
 
     // the activity controller's own steps take a few simulated milliseconds
