@@ -206,6 +206,7 @@ public class AdEventFactory {
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
+        setEventFields(analyticsEvent, containerName, campaignId);
         analyticsEvent.send();
     }
 }
