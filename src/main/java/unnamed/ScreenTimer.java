@@ -103,7 +103,7 @@ public class ScreenTimer extends EventBuilder<ScreenTimer> {
 
     public void onActivityResumed(Activity activity) {
         if (!matchesActivity(activity.hashCode()) || !running) return;
-        pause();
+        getTimer().start();
     }
 
     public void onBackground() {
