@@ -184,7 +184,7 @@ public class EventEnricher extends AnalyticsPlugin {
             public void visitDate(String key, Date value) {
                 try {
                     if (!params.has(key)) {
-                        params.put(key, value);
+                        params.put(key, BaseStore.toJsonValue(value));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
