@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class EventStore {
 
-    private static EventStore instance;
+    private static volatile EventStore instance;
 
     private EventDatabase store;
     private boolean persistent;
