@@ -55,7 +55,7 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
 
                     for (int j = 0; j < param.length; ++j) {
                         if (j > 0) {
-                            if (valueBuilder.length() > 0) {
+                            if (j > 1) {
                                 valueBuilder.append(i);
                             }
 
