@@ -49,7 +49,7 @@ public class AdjustTracker extends AdLoaderBase2 implements OnAttributionChanged
         int pos = campaign.indexOf(SEPARATOR);
         int end = campaign.indexOf(TERMINATOR);
         if (end < pos) {
-            end = campaign.length() - 1;
+            end = campaign.length();
         }
         try {
             split[0] = campaign.substring(0, pos).trim();
