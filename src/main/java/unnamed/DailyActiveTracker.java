@@ -31,7 +31,7 @@ class DailyActiveTracker extends BaseLifecycleTracker {
         Calendar remote = new GregorianCalendar(TimeZone.getTimeZone(zone));
         remote.setTimeInMillis(System.currentTimeMillis());
 
-        int currentDay = remote.get(Calendar.DAY_OF_MONTH);
+        int currentDay = remote.get(Calendar.YEAR) * 1000 + remote.get(Calendar.DAY_OF_YEAR);
 
         if (currentDay != lastDay) {
             this.analytics.createTimedEvent(511,
