@@ -42,7 +42,12 @@ public class TaskExecutor {
                     keepAliveTime,
                     unit,
                     pendingTasks,
-                    rejectHandler);
+                    rejectHandler) {
+                @Override
+                protected void afterExecute(Runnable r, Throwable t) {
+                    runPending();
+                }
+            };
         } else {
             executor = new ThreadPoolExecutor(corePoolSize, maximumPoolSize,
                     keepAliveTime, unit,
@@ -50,6 +55,7 @@ public class TaskExecutor {
                 @Override
                 protected void afterExecute(Runnable r, Throwable t) {
                     listener.onAfterExecute(r, t);
+                    runPending();
                 }
 
                 @Override
@@ -88,6 +94,17 @@ public class TaskExecutor {
                 }
             }
         };
+    }
+
+    // a task the full pool turned away runs when a running one ends
+    private void runPending() {
+        Runnable next;
+        synchronized (lock) {
+            next = pendingTasks.poll();
+        }
+        if (next != null) {
+            executor.execute(next);
+        }
     }
 
     public void execute(Runnable runnable) {

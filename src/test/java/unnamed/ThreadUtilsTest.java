@@ -55,4 +55,33 @@ public class ThreadUtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals("now;delayed;", order.toString());
     }
+
+    // Work handed to a busy pool whose queue is full still runs once the pool frees up, with or without a hook.
+    @Test
+    public void workBeyondAFullQueueRunsOnceThePoolFreesUp() throws Exception {
+        for (TaskExecutor.ExecutorListener hook : new TaskExecutor.ExecutorListener[]{null, new ThreadPoolBase() {
+            @Override
+            protected TaskExecutor createExecutor() {
+                return null;
+            }
+        }.createThreadHook()}) {
+            TaskExecutor pool = TaskExecutor.create("busy", 1, 1, 1, TimeUnit.SECONDS, false, hook);
+            pool.setAllowCoreTimeout(true);
+            CountDownLatch release = new CountDownLatch(1);
+            CountDownLatch done = new CountDownLatch(20);
+            pool.execute(() -> {
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                done.countDown();
+            });
+            for (int i = 0; i < 19; i++) {
+                pool.execute(done::countDown);
+            }
+            release.countDown();
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+        }
+    }
 }
