@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThreadPoolBase {
-	protected TaskExecutor executor;
+	protected volatile TaskExecutor executor;
 	private byte[] lock = new byte[0];
 
 	protected abstract TaskExecutor createExecutor();
