@@ -36,7 +36,10 @@ public class ConfigLoader implements ResultListener
             jsonObj = new JSONObject(content);
         } catch (JSONException e) {
             e.printStackTrace();
-            onResultWithMessage("", ids, isBackUp, AbTestStringDecoder.decode(""));
+            // a failure of the stored copy (notQueueForDl) is not retried with that same copy
+            if (!notQueueForDl) {
+                onResultWithMessage("", ids, isBackUp, AbTestStringDecoder.decode(""));
+            }
             return;
         }
 
@@ -85,7 +88,9 @@ public class ConfigLoader implements ResultListener
                 jsonObj = new JSONObject(popConfig);
             } catch (JSONException e) {
                 e.printStackTrace();
-                onResultWithMessage("", ids, isBackUp, AbTestStringDecoder.decode(""));
+                if (!notQueueForDl) {
+                    onResultWithMessage("", ids, isBackUp, AbTestStringDecoder.decode(""));
+                }
                 return;
             }
             int logLev = jsonObj.optInt(AbTestStringDecoder.decode(""), -2);
@@ -112,7 +117,9 @@ public class ConfigLoader implements ResultListener
                 }
                 return;
             }
-            onResultWithMessage("", ids, isBackUp, error);
+            if (!notQueueForDl) {
+                onResultWithMessage("", ids, isBackUp, error);
+            }
         }
     }
 
@@ -232,7 +239,7 @@ public class ConfigLoader implements ResultListener
         if(!TextUtils.isEmpty(backup))
         {
             Logger2.errorMessage(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode(""));
-            parseConfig(backup, ids, false, true);
+            parseConfig(backup, ids, true, true);
         }else{
             Logger2.errorMessage(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode(""));
         }

@@ -93,6 +93,16 @@ public class AbTestFlowTest {
         }
     }
 
+    // A failed request falls back once to the stored copy of the config; a stored copy that does not parse
+    // ends the fallback and leaves no update pending. (No ids: the failure event for ids reads the install id
+    // from the same hidden key the stored copy is kept under, and takes the copy away.)
+    @Test
+    public void failedRequestFallsBackOnceToABrokenStoredCopy() {
+        AbTestConfig.getInstance().save("{broken");
+        ConfigLoader.instance.onResultWithMessage("timeout", null, false, "");
+        assertFalse(ConfigLoader.updatePending);
+    }
+
     // Server-time listeners are told when a timestamp arrives; the time then runs on with the clock.
     @Test
     public void serverTimeReachesItsListeners() {
