@@ -29,9 +29,9 @@ public abstract class JsonItemList
             position = object.optInt(AbTestStringDecoder.decode(""));
             total = object.optInt(AbTestStringDecoder.decode(""));
             JSONArray array = object.optJSONArray(AbTestStringDecoder.decode(""));
+            items.clear();
             if (array != null && array.length() > 0)
             {
-                items.clear();
                 for (int i =0; i< array.length(); i++)
                 {
                     JSONObject item = array.optJSONObject(i);

@@ -103,6 +103,16 @@ public class AbTestFlowTest {
         assertFalse(ConfigLoader.updatePending);
     }
 
+    // An experiment read again from data without variants keeps none of the variants it read before.
+    @Test
+    public void experimentReadAgainDropsItsEarlierVariants() throws Exception {
+        WeakListener experiment = new WeakListener();
+        experiment.parse(new JSONObject().put("", new JSONArray().put(new JSONObject().put("v", 1))));
+        assertTrue(experiment.hasItems());
+        experiment.parse(new JSONObject().put("", new JSONArray()));
+        assertFalse(experiment.hasItems());
+    }
+
     // Server-time listeners are told when a timestamp arrives; the time then runs on with the clock.
     @Test
     public void serverTimeReachesItsListeners() {
