@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -83,7 +84,12 @@ public class ShareUtils {
         intent.setAction(c0Z449Nj.c0Z449Nj(""));
         intent.setData(uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+        try {
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+        } catch (ActivityNotFoundException ex) {
+            // no app handles the link
+            ex.printStackTrace();
+        }
     }
 
     /*

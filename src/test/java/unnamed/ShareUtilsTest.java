@@ -26,6 +26,14 @@ public class ShareUtilsTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
+    // A link that nothing on the device handles opens nothing, and the app goes on.
+    @Test
+    public void linkWithoutAHandlerOpensNothing() {
+        shadowOf(app).checkActivities(true);
+        ShareUtils.openUrl(app, "https://example.com/help");
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     // The feedback mail carries the device and app details; nothing handles a rating page, so none opens.
     @Test
     public void feedbackMailCarriesDeviceDetailsAndRatingNeedsAHandler() {
