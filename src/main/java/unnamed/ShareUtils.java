@@ -38,7 +38,7 @@ public class ShareUtils {
     }
 
     public static String getStoreUrl(Context context) {
-        return getConfig(context).optString(feedbackUrlKey, "");
+        return getConfig(context).optString(storeUrlKey, "");
     }
 
     public static String getHelpUrl(Context context) {
