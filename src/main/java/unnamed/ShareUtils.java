@@ -21,7 +21,7 @@ public class ShareUtils {
     public static String feedbackUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String defaultUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String helpUrlKey = c0Z449Nj.c0Z449Nj("");
-    public static String shareTextKey = c0Z449Nj.c0Z449Nj("");
+    public static String termsUrlKey = c0Z449Nj.c0Z449Nj("");
 
     public static void openUrlOrDefault(Context context, String pageName) {
         if (TextUtils.isEmpty(pageName)) {
@@ -46,7 +46,7 @@ public class ShareUtils {
     }
 
     public static String getTermsUrl(Context context) {
-        return getConfig(context).optString(shareTextKey, "");
+        return getConfig(context).optString(termsUrlKey, "");
     }
 
     public static JSONObject getConfig(Context context) {
