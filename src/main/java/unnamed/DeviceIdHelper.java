@@ -106,7 +106,7 @@ public class DeviceIdHelper {
 
     public static String getOrCreateId(Context context) {
         String id = getStoredAdId(context);
-        if (id == null) {
+        if (TextUtils.isEmpty(id)) {
             id = fetchAdvertisingId(context);
             saveAdvertisingId(context, id);
         }
