@@ -20,6 +20,7 @@ public class AbTestReporter {
             JSONArray list = response.optJSONArray(AbTestStringDecoder.decode(""));
             if (list == null) {
                 DebugLog.logError(new String[]{AbTestStringDecoder.decode("")});
+                return;
             }
 
             Set<Integer> expectedTestIds = ConfigProvider.getInstance(context).getTestIds();
