@@ -25,7 +25,7 @@ public class NotchHelper {
 
         String brand = getBrand();
         if (!(brand == null || brand.isEmpty())) {
-            brand.toUpperCase();
+            brand = brand.toUpperCase();
             if (c0Z449Nj.c0Z449Nj("").equals(brand)) {
                 return hasVendorNotch(activity);
             }
