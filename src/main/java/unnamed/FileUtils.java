@@ -108,10 +108,10 @@ public class FileUtils {
         boolean success = true;
         try {
             File file = prepareFile(path, false);
-            FileOutputStream fOut = new FileOutputStream(file);
-            fOut.write(bytes);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                fOut.write(bytes);
+                fOut.flush();
+            }
         } catch (FileNotFoundException e) {
             success = false;
             e.printStackTrace();
