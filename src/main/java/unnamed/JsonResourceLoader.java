@@ -7,7 +7,7 @@ import com.ixdemex.droid.utils.StringDecryptor;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public class JsonResourceLoader {
     private static final String fallbackSuffix = StringDecryptor.decrypt("JhAL");
     private static final String defaultKey = StringDecryptor.decrypt("HwIO");
     private static final String resIdKey = StringDecryptor.decrypt("CQcKHBw2DTwB");
-    private static HashMap<String, JSONObject> cache = new HashMap<String, JSONObject>(20);
+    private static ConcurrentHashMap<String, JSONObject> cache = new ConcurrentHashMap<String, JSONObject>(20);
     private static int cachedResId = 0;
 
     /**
