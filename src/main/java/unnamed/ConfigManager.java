@@ -92,12 +92,12 @@ public class ConfigManager implements ConnectivityListener {
         adProvider = ExperimentManager.getInstance();
         adProvider.init(context, config);
 
-        AbTestConfig.getInstance().init(context);
+        AbTestConfig.getInstance().init(this.context);
         LoadState.INSTANCE.init(this.context);
         CountryManager.init(this.context);
-        ConfigLoader.instance.init(context, config);
+        ConfigLoader.instance.init(this.context, config);
 
-        ConnectivityMonitor.getInstance().init(context).addListener(this);
+        ConnectivityMonitor.getInstance().init(this.context).addListener(this);
 
         AppConfig.getInstance(this.context).setListener(this::scheduleInit);
         scheduleInit();
