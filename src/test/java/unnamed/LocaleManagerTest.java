@@ -28,6 +28,15 @@ public class LocaleManagerTest {
         assertEquals("fr", LocaleManager.currentLanguage(context));
     }
 
+    // A language chosen in an earlier run is applied to the resources as soon as the manager starts.
+    @Test
+    public void languageChosenEarlierIsAppliedAtStart() {
+        context.getSharedPreferences(LocaleManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(LocaleManager.KEY_LOCALE, "it").commit();
+        LocaleManager.init(context, null);
+        assertEquals("it", LocaleManager.currentLanguage(context));
+    }
+
     // An empty tag changes nothing; a fallback is only taken when nothing was chosen.
     @Test
     public void emptyTagIsIgnoredAndFallbackOnlyFillsAnEmptyChoice() {
