@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -20,7 +21,7 @@ public class ShareUtils {
     public static String feedbackUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String defaultUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String helpUrlKey = c0Z449Nj.c0Z449Nj("");
-    public static String shareTextKey = c0Z449Nj.c0Z449Nj("");
+    public static String termsUrlKey = c0Z449Nj.c0Z449Nj("");
 
     public static void openUrlOrDefault(Context context, String pageName) {
         if (TextUtils.isEmpty(pageName)) {
@@ -37,7 +38,7 @@ public class ShareUtils {
     }
 
     public static String getStoreUrl(Context context) {
-        return getConfig(context).optString(feedbackUrlKey, "");
+        return getConfig(context).optString(storeUrlKey, "");
     }
 
     public static String getHelpUrl(Context context) {
@@ -45,7 +46,7 @@ public class ShareUtils {
     }
 
     public static String getTermsUrl(Context context) {
-        return getConfig(context).optString(shareTextKey, "");
+        return getConfig(context).optString(termsUrlKey, "");
     }
 
     public static JSONObject getConfig(Context context) {
@@ -83,7 +84,12 @@ public class ShareUtils {
         intent.setAction(c0Z449Nj.c0Z449Nj(""));
         intent.setData(uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+        try {
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+        } catch (ActivityNotFoundException ex) {
+            // no app handles the link
+            ex.printStackTrace();
+        }
     }
 
     /*
