@@ -142,14 +142,15 @@ public class InterstitialLoader extends BannerAd {
         @Override
         public void onInterstitialAdOpened() {
             Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-            if (owner == null) {
+            final InterstitialLoader loader = owner;
+            if (loader == null) {
                 return;
             }
             try {
                 BackgroundExecutor.schedule(new Runnable() {
                     @Override
                     public void run() {
-                        InterstitialListenerImpl.this.owner.notifyShown();
+                        loader.notifyShown();
                     }
                 }, 500L);
             } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.sdk.controller.ControllerActivity;
 import com.unity3d.player.UnityPlayer;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -34,6 +36,18 @@ public class IronSourceAdaptersTest {
         probe.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Arrays.asList("loaded is_full is-full", "displayed", "closed"), probe.events);
+    }
+
+    @Test
+    public void interstitialClosedWithinHalfASecondOfOpeningStillReportsItsDisplay() throws Exception {
+        AppLifecycleManager.setSdkIds("is-app-key", null, null);
+        WaterfallProbe probe = new WaterfallProbe(true).load("is_full is-full");
+        InterstitialListener sdk = ReflectionHelpers.getStaticField(IronSource.class, "interstitialListener");
+
+        probe.show();
+        sdk.onInterstitialAdClosed(); // the user closes it before the display report is due
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList("loaded is_full is-full", "closed", "displayed"), probe.events);
     }
 
     @Test
