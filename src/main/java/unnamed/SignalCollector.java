@@ -69,7 +69,9 @@ public class SignalCollector implements PermissionRequester {
             String errorMsg = null;
             for (Map.Entry<String, SignalEntry> entry : signalStore.getAll().entrySet()) {
                 SignalEntry signalEntry = entry.getValue();
-                resultMap.put(signalEntry.getUnitId(), signalEntry.getSignal());
+                if (signalEntry.getSignal() != null) {
+                    resultMap.put(signalEntry.getUnitId(), signalEntry.getSignal());
+                }
 
                 if (signalEntry.getError() != null) {
                     errorMsg = signalEntry.getError();

@@ -47,6 +47,16 @@ public class ScarSignalsTest {
     }
 
     @Test
+    public void whenEveryQueryFailsTheFailureIsReported() {
+        new SignalCollector(new SignalStore()).requestPermissions(null,
+                new String[]{"ca-app-pub-1/int"}, new String[]{"ca-app-pub-1/rew"}, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(collected);
+        assertEquals("Internal Error: context or format is null", failed);
+    }
+
+    @Test
     public void requestWithoutAdUnitsAnswersAtOnceWithNoSignals() {
         new SignalCollector(new SignalStore()).requestPermissions(RuntimeEnvironment.getApplication(),
                 new String[0], new String[0], callback);
