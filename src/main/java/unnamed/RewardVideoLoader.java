@@ -79,7 +79,9 @@ public class RewardVideoLoader extends BaseRewardLoader {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), String.valueOf(rewardVerify), rewardAmount, rewardName, errorCode, errorMsg));
-                onReward(new ValueChain());
+                if (rewardVerify) {
+                    onReward(new ValueChain());
+                }
             }
 
             @Override

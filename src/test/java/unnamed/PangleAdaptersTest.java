@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -27,5 +30,18 @@ public class PangleAdaptersTest {
         probe.show();
         assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "clicked", "rewarded", "closed"),
                 probe.events);
+    }
+
+    @Test
+    public void rewardedVideoWhoseRewardIsNotVerifiedPaysNothing() throws Exception {
+        WaterfallProbe probe = new WaterfallProbe(true).load("pangle_rewards_video b2-pangle-rv");
+        TTRewardVideoAd ad = (TTRewardVideoAd) probe.loaded.getAd().adObject;
+        TTRewardVideoAd.RewardAdInteractionListener sdk = ReflectionHelpers.getField(ad, "listener");
+
+        sdk.onAdShow();
+        sdk.onRewardVerify(false, 0, "", 20001, "reward not verified");
+        sdk.onAdClose();
+        WaterfallProbe.idle();
+        assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "closed"), probe.events);
     }
 }
