@@ -11,6 +11,7 @@ public class FullScreenVideoHolder extends AdLoader3<TTFullScreenVideoAd> {
 
     public FullScreenVideoHolder(TTFullScreenVideoAd ad) {
         super(ad);
+        ad2 = ad;
     }
 
     public void setAd(TTFullScreenVideoAd ad) {

@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -22,6 +27,18 @@ public class PangleAdaptersTest {
         probe.show();
         assertEquals(Arrays.asList("loaded pangle_full_video b2-pangle-fs", "displayed", "clicked", "closed"),
                 probe.events);
+    }
+
+    @Test
+    public void fullScreenVideoHolderMadeWithItsAdShowsItOnLoad() {
+        AnalyticsTestSupport.dropBootVersionCode(); // the activity below sends analytics events
+        TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+        FullScreenVideoHolder holder = new FullScreenVideoHolder(ad);
+        holder.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+
+        holder.load();
+        WaterfallProbe.idle();
+        assertTrue(ReflectionHelpers.<Boolean>getField(ad, "shown"));
     }
 
     @Test
