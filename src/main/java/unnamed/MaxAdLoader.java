@@ -74,13 +74,15 @@ public abstract class MaxAdLoader extends AdLoader2 {
   }
 
   private void runPendingActions() {
-    Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + pendingAds);
-    for (MaxAdLoader loader : pendingAds) {
-      if (loader != null && loader.pendingAction != null) {
-        loader.pendingAction.run();
+    synchronized (pendingAds) {
+      Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + pendingAds);
+      for (MaxAdLoader loader : pendingAds) {
+        if (loader != null && loader.pendingAction != null) {
+          loader.pendingAction.run();
+        }
       }
+      pendingAds.clear();
     }
-    pendingAds.clear();
   }
 
   // LIFECYCLE METHODS
@@ -91,10 +93,12 @@ public abstract class MaxAdLoader extends AdLoader2 {
       action.run();
     }
     else {
-      if (!pendingAds.contains(this)) {
-        pendingAds.add(this);
+      synchronized (pendingAds) {
+        if (!pendingAds.contains(this)) {
+          pendingAds.add(this);
+        }
+        pendingAction = action;
       }
-      pendingAction = action;
       final MaxAdLoader loader = this;
       BackgroundExecutor.execute(new Runnable() {
         @Override
