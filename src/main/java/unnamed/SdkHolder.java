@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pgl.sys.ces.b;
 
 public class SdkHolder {
-    private static ReportBridge instance;
+    private static volatile ReportBridge instance;
 
     public static ReportBridge getInstance(Context context, String appId, int i, SdkConfig config) {
         if (instance == null) {
