@@ -1,10 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -22,10 +30,35 @@ public class PangleAdaptersTest {
     }
 
     @Test
+    public void fullScreenVideoHolderMadeWithItsAdShowsItOnLoad() {
+        AnalyticsTestSupport.dropBootVersionCode(); // the activity below sends analytics events
+        TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+        FullScreenVideoHolder holder = new FullScreenVideoHolder(ad);
+        holder.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+
+        holder.load();
+        WaterfallProbe.idle();
+        assertTrue(ReflectionHelpers.<Boolean>getField(ad, "shown"));
+    }
+
+    @Test
     public void rewardedVideoPaysTheReward() throws Exception {
         WaterfallProbe probe = new WaterfallProbe(true).load("pangle_rewards_video b2-pangle-rv");
         probe.show();
         assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "clicked", "rewarded", "closed"),
                 probe.events);
+    }
+
+    @Test
+    public void rewardedVideoWhoseRewardIsNotVerifiedPaysNothing() throws Exception {
+        WaterfallProbe probe = new WaterfallProbe(true).load("pangle_rewards_video b2-pangle-rv");
+        TTRewardVideoAd ad = (TTRewardVideoAd) probe.loaded.getAd().adObject;
+        TTRewardVideoAd.RewardAdInteractionListener sdk = ReflectionHelpers.getField(ad, "listener");
+
+        sdk.onAdShow();
+        sdk.onRewardVerify(false, 0, "", 20001, "reward not verified");
+        sdk.onAdClose();
+        WaterfallProbe.idle();
+        assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "closed"), probe.events);
     }
 }
