@@ -184,6 +184,11 @@ class AdConfigRequest implements Callback
             onResult(null, String.valueOf(slotId));
             return;
         }
+        if(TextUtils.isEmpty(serverUrl))
+        {
+            onResult(null, "");
+            return;
+        }
         
         String body = buildPayload();
         RequestBody requestBody = HeaderFactory.createRequestBody(body);
@@ -201,8 +206,8 @@ class AdConfigRequest implements Callback
         
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(serverUrl)
-                .addHeader(authHeaderName, authHeaderValue)
                 .headers(headers)
+                .addHeader(authHeaderName, authHeaderValue)
                 .header(AdStringDecoder.decode(""), authTokenCache);
         Request request = requestBuilder
                 .post(requestBody)

@@ -151,6 +151,17 @@ public class AdController3Test {
         assertFalse(bridge.HadCache(5));
     }
 
+    // A slot whose waterfall is not cached is asked of the config server; with no server address (it is hidden)
+    // the request fails and the load ends in OnAdFail.
+    @Test
+    public void slotWithoutCachedWaterfallAndServerEndsInOnAdFail() throws Exception {
+        settings(10, 11);
+        bridge.AddAdListener(10, game);
+        bridge.LoadAd(10);
+        idle();
+        assertEquals(Arrays.asList("fail 10"), events);
+    }
+
     // ShowOpenAd puts the overlay on the game's activity and shows the ad inside its open-ad container.
     @Test
     public void showOpenAdShowsTheAdInTheOverlay() throws Exception {
