@@ -47,7 +47,8 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     private void resetProvider() {
-        adProvider.getLapElapsed();
+        if (adProvider != null)
+            adProvider.getLapElapsed();
     }
 
     private long elapsedMillis() {

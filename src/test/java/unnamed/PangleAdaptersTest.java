@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +28,15 @@ public class PangleAdaptersTest {
         probe.show();
         assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "clicked", "rewarded", "closed"),
                 probe.events);
+    }
+
+    // A loader closed before it started (its empty id failed the check, so it never loaded) closes without a crash.
+    @Test
+    public void loaderClosedBeforeItStartedClosesQuietly() throws Exception {
+        RewardVideoLoader loader = new RewardVideoLoader();
+        loader.setAdConfig(AdSlot2.fromJson(new JSONObject().put("style", "pangle_rewards_video"), 0))
+                .setRequest(new AdConfig3(AdConfigProvider.getInstance()));
+        loader.load();
+        loader.onClosed();
     }
 }
