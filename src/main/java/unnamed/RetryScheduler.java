@@ -61,6 +61,7 @@ public class RetryScheduler implements ResultCallback {
         Logger2.debug(LOG_TAG, StringDecoder2.decode(
                 "") + position);
         if (settings != null) {
+            handler.removeMessages(CHECK_PERIOD_DELAY);
             if (Logger2.isEnabled()) {
                 Logger2.debug(LOG_TAG, StringDecoder2.decode("") + elapsedSeconds(100) + StringDecoder2.decode(
                         "") + settings.toString() + StringDecoder2.decode(
@@ -162,6 +163,7 @@ public class RetryScheduler implements ResultCallback {
                 }
             }
         };
+        handler.sendEmptyMessageDelayed(CHECK_PERIOD_DELAY, 5000L);
         ConfigManager.getInstance().loadAd(retryCount, this, true);
     }
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -112,5 +116,20 @@ public class AbTestFlowTest {
         state.removeListener(NtpSyncRelay.getByListener(listener));
         state.setTimestamp(1_800_000_000_000L);
         assertEquals(1, got.size());
+    }
+
+    // The first-run wait for its experiment ends by its timeout when the experiment never arrives.
+    @Test
+    public void firstRunWaitEndsByItsTimeout() {
+        AnalyticsTestSupport.dropBootVersionCode(); // the activity's start sends analytics events
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // its first-run flag has the hidden (empty) key of the default prefs, where the events left the install id
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("").commit();
+        RetryScheduler.instance = null;
+        RetryScheduler scheduler = RetryScheduler.getInstance();
+        scheduler.start(activity);
+        assertFalse(scheduler.isFinished());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(scheduler.isFinished());
     }
 }
