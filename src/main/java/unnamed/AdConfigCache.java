@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import com.ixdemex.droid.ads.StringDecoder;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
 public class AdConfigCache {
 	private static AdConfigCache instance;
-	private Map<Integer, AdBundle> cache = new HashMap<>();
+	private Map<Integer, AdBundle> cache = new ConcurrentHashMap<>();
 
 	public static AdConfigCache getInstance() {
 		if (instance == null) {

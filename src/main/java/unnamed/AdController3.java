@@ -111,7 +111,7 @@ public class AdController3 {
                 }
             }
 
-            viewsInitialized = true;
+            viewsInitialized = adRootView != null;
         }
     }
 

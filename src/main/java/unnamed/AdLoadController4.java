@@ -103,7 +103,8 @@ public class AdLoadController4 implements AdListener, EventListener {
                     try {
                         AdCompatibility.logInfo(AdStringDecoder.decode("") + target.getStyle().getName());
                     } catch (Throwable t) {
-                        // hand it out without taking it off the pending list
+                        // hand it out, taken off the pending list like any other
+                        pendingAds.remove(target);
                         return target;
                     }
                 } else {
