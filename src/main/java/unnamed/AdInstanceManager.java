@@ -259,7 +259,7 @@ public class AdInstanceManager {
 
         // 统计次要广告数量
         CopyOnWriteArrayList<AdSession> list_2 = adsByKey.get(key2);
-        if (list_2 != null && !list_2.isEmpty()) {
+        if (key2 != key && list_2 != null && !list_2.isEmpty()) {
             count += list_2.size();
         }
         return count;

@@ -98,6 +98,17 @@ public class AdController3Test {
         assertFalse(bridge.HadCache(1));
     }
 
+    // The controller's store counts the loaded ad once, though its two config ids are the same.
+    @Test
+    public void loadedAdIsCountedOnce() throws Exception {
+        slot(1, 7, "max_rewards_video unit-7");
+        bridge.LoadAd(1);
+        idle();
+        AdController2 controller = AppContextHolder.getInstance().getController(1);
+        AdInstanceManager ads = (AdInstanceManager) get(AdScheduler.class, controller.getScheduler(), "ads");
+        assertEquals(1, ads.countAds(controller));
+    }
+
     // ShowRewardAd shows the ad LoadRewardAd loaded; display, reward and close reach the game's listener, and the
     // ad is used up.
     @Test
