@@ -98,6 +98,17 @@ public class AdController3Test {
         assertFalse(bridge.HadCache(1));
     }
 
+    // The controller's store counts the loaded ad once, though its two config ids are the same.
+    @Test
+    public void loadedAdIsCountedOnce() throws Exception {
+        slot(1, 7, "max_rewards_video unit-7");
+        bridge.LoadAd(1);
+        idle();
+        AdController2 controller = AppContextHolder.getInstance().getController(1);
+        AdInstanceManager ads = (AdInstanceManager) get(AdScheduler.class, controller.getScheduler(), "ads");
+        assertEquals(1, ads.countAds(controller));
+    }
+
     // ShowRewardAd shows the ad LoadRewardAd loaded; display, reward and close reach the game's listener, and the
     // ad is used up.
     @Test
@@ -149,6 +160,17 @@ public class AdController3Test {
         idle();
         assertEquals(Arrays.asList("fail 5", "fail 6"), events);
         assertFalse(bridge.HadCache(5));
+    }
+
+    // A slot whose waterfall is not cached is asked of the config server; with no server address (it is hidden)
+    // the request fails and the load ends in OnAdFail.
+    @Test
+    public void slotWithoutCachedWaterfallAndServerEndsInOnAdFail() throws Exception {
+        settings(10, 11);
+        bridge.AddAdListener(10, game);
+        bridge.LoadAd(10);
+        idle();
+        assertEquals(Arrays.asList("fail 10"), events);
     }
 
     // ShowOpenAd puts the overlay on the game's activity and shows the ad inside its open-ad container.

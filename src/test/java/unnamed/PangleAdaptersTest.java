@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,5 +61,15 @@ public class PangleAdaptersTest {
         sdk.onAdClose();
         WaterfallProbe.idle();
         assertEquals(Arrays.asList("loaded pangle_rewards_video b2-pangle-rv", "displayed", "closed"), probe.events);
+    }
+
+    // A loader closed before it started (its empty id failed the check, so it never loaded) closes without a crash.
+    @Test
+    public void loaderClosedBeforeItStartedClosesQuietly() throws Exception {
+        RewardVideoLoader loader = new RewardVideoLoader();
+        loader.setAdConfig(AdSlot2.fromJson(new JSONObject().put("style", "pangle_rewards_video"), 0))
+                .setRequest(new AdConfig3(AdConfigProvider.getInstance()));
+        loader.load();
+        loader.onClosed();
     }
 }
