@@ -144,7 +144,7 @@ public class AbTestFlowTest {
         AnalyticsTestSupport.dropBootVersionCode(); // the activity's start sends analytics events
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // its first-run flag has the hidden (empty) key of the default prefs, where the events left the install id
-        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("").commit();
+        AnalyticsTestSupport.dropBootVersionCode();
         RetryScheduler.instance = null;
         RetryScheduler scheduler = RetryScheduler.getInstance();
         scheduler.start(activity);
