@@ -44,7 +44,8 @@ public class AdBundle {
         return this.index;
     }
 
-    boolean isExpired() {
+    /** Whether the cached bundle is handed out: one with ads always, an empty one once it is 15 minutes old. */
+    boolean isValid() {
         return !isEmpty() || System.currentTimeMillis() - this.loadTime >= 900000;
     }
 

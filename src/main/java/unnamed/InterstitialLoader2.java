@@ -42,7 +42,7 @@ public class InterstitialLoader2 implements AdConfigRequest.ResultCallback {
                 return;
             }
         }
-        if (ad == null || ad.isExpired()) {
+        if (ad == null || ad.isValid()) {
             if (ad != null) {
                 LogUtil.logDebug(AdStringDecoder.decode("") + ad.toString());
                 notifyLoaded(ad);
