@@ -16,22 +16,21 @@ public class FrameTicker {
         this(FrameTicker.class.getCanonicalName());
     }
 
-    public  FrameTicker(String someName) {
-        running = true;
+    public FrameTicker(String threadName) {
+        stopped = true;
         intervalMs = 33;
         listeners = new CopyOnWriteArraySet<>();
 
-        HandlerThread handlerThread = new HandlerThread(someName, 1);
+        HandlerThread handlerThread = new HandlerThread(threadName, 1);
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper());
     }
 
-    // true while the ticker is stopped
-    private boolean running;
+    private boolean stopped;
     private final Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            if (running) return;
+            if (stopped) return;
 
             tickListeners();
 
@@ -58,25 +57,25 @@ public class FrameTicker {
     public void addListener(FrameListener listener) {
         if (listener == null) return;
         listeners.add(listener);
-        if (listeners.size() > 0 && running) start();
+        if (listeners.size() > 0 && stopped) start();
     }
 
     public void stop() {
         handler.removeCallbacks(tickRunnable);
-        if (running) return;
-        running = true;
+        if (stopped) return;
+        stopped = true;
     }
 
     public void start() {
-        if (!running) return;
-        running = false;
+        if (!stopped) return;
+        stopped = false;
         handler.post(tickRunnable);
     }
 
     public void removeListener(FrameListener listener) {
         if (listener == null) return;
         listeners.remove(listener);
-        if (listeners.size() == 0 && !running) stop();
+        if (listeners.size() == 0 && !stopped) stop();
     }
 
     public interface FrameListener {
