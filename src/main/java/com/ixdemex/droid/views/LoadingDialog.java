@@ -20,14 +20,14 @@ import unnamed.Logger2;
 public class LoadingDialog extends Dialog {
 
     static LoadingDialog instance;
-    private static android.os.Handler handler = new Handler();
+    private static Handler handler = new Handler();
     // makes the current dialog cancelable once the maximum show time has passed
     private Runnable enableCancelRunnable = new Runnable() {
         @Override
         public void run() {
             if (instance != null) {
                 try {
-                    instance.setCancelable2(true);
+                    instance.setDismissible(true);
                     Logger2.debug(StringCodec.decode(""), StringCodec.decode(""));
                 } catch (Exception ignored) {}
             }
@@ -92,9 +92,9 @@ public class LoadingDialog extends Dialog {
         Logger2.debug(StringCodec.decode(""), StringCodec.decode(""));
     }
 
-    public void setCancelable2(boolean val) {
-        setCanceledOnTouchOutside(val);
-        setCancelable(val);
+    public void setDismissible(boolean dismissible) {
+        setCanceledOnTouchOutside(dismissible);
+        setCancelable(dismissible);
     }
 
     private void applyImmersive(View decorView) {
@@ -137,7 +137,7 @@ public class LoadingDialog extends Dialog {
         }
         instance = new LoadingDialog(activity, false);
         instance.setTextContent(useTextContent);
-        instance.setCancelable2(isCancelable);
+        instance.setDismissible(isCancelable);
         Logger2.debug(StringCodec.decode(""), StringCodec.decode(""));
         instance.setOnDismissListener(dismissListener);
         instance.show();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +26,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
 
     public MoneBannerLayout(@NonNull Context context) {
         super(context);
-        initHelper2();
+        initRefreshHelper();
     }
 
     private void startRefresh() {
@@ -35,9 +34,8 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
     }
 
     private void hideBanner() {
-        RelativeLayout adViewParent = adView;
-        if (adViewParent != null) {
-            adViewParent.setVisibility(GONE);
+        if (adView != null) {
+            adView.setVisibility(GONE);
             adView.stopAutoRefresh();
             Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
         }
@@ -53,24 +51,22 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
         if (adView == null) {
             AdLoader3 loader = adData.getAd();
             if (loader != null) {
-                Object o = loader.adObject;
-                if (o instanceof AdViewState)
-                    adView = ((AdViewState) o).adView;
+                Object adObject = loader.adObject;
+                if (adObject instanceof AdViewState)
+                    adView = ((AdViewState) adObject).adView;
             }
         }
     }
 
     private void showBanner() {
-        RelativeLayout adViewParent = adView;
-        if (adViewParent != null) {
-            adViewParent
-                    .setVisibility(VISIBLE);
+        if (adView != null) {
+            adView.setVisibility(VISIBLE);
             adView.startAutoRefresh();
             Logger2.warn(StringCodec.decode(""), StringCodec.decode(""));
         }
     }
 
-    private void initHelper2() {
+    private void initRefreshHelper() {
         refreshHelper = new BannerRefresher(this);
     }
 
@@ -122,18 +118,18 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
         refreshHelper.setEnabled(hasWindowFocus);
     }
 
-    public void setShowSecond(int secondShow) {
-        refreshHelper.setVisibleCount(secondShow);
+    public void setShowSecond(int seconds) {
+        refreshHelper.setVisibleCount(seconds);
     }
 
     public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initHelper2();
+        initRefreshHelper();
     }
 
     public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initHelper2();
+        initRefreshHelper();
     }
 
     @Override
@@ -150,6 +146,6 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public MoneBannerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initHelper2();
+        initRefreshHelper();
     }
 }

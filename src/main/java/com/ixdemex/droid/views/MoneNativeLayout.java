@@ -83,8 +83,8 @@ public class MoneNativeLayout extends FrameLayout {
         initBinder();
     }
 
-    public void setAd(AdSession nAd) {
-        adData = nAd;
+    public void setAd(AdSession adSession) {
+        adData = adSession;
     }
 
     public MoneNativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
