@@ -27,13 +27,13 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         this.urlLoader = delegate;
     }
 
-    @Override // unnamed.ModelLoader
+    @Override
     public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height, @NonNull
             Options options) {
         return urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }
 
-    @Override // unnamed.ModelLoader
+    @Override
     public boolean handles(@NonNull Uri model) {
         return SUPPORTED_SCHEMES.contains(model.getScheme());
     }

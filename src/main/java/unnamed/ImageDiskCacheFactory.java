@@ -10,7 +10,7 @@ public final class ImageDiskCacheFactory extends DiskLruCacheFactory {
     this(
             context,
         /* diskCacheName=*/ "image_manager_disk_cache",
-        /* diskCacheSize=*/ 262144000L);
+        /* diskCacheSize=*/ DEFAULT_DISK_CACHE_SIZE);
   }
 
   public ImageDiskCacheFactory(Context context, String diskCacheName, long diskCacheSize) {

@@ -13,6 +13,6 @@ public abstract class ImageLoaderModule extends LibraryGlideModule {
     return true;
   }
 
-  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder options) {
+  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
   }
 }

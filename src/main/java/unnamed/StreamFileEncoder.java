@@ -15,15 +15,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class StreamFileEncoder implements Encoder<InputStream> {
-    private final ArrayPool bitmapPool;
-    public StreamFileEncoder(final ArrayPool bitmapPool) {
-        this.bitmapPool = bitmapPool;
+    private final ArrayPool arrayPool;
+    public StreamFileEncoder(final ArrayPool arrayPool) {
+        this.arrayPool = arrayPool;
     }
     
     @Override
     public boolean encode(@NonNull final InputStream data, @NonNull final File file, @NonNull final Options options) {
         boolean success = false;
-        final byte[] buffer = this.bitmapPool.get(65536, byte[].class);
+        final byte[] buffer = this.arrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         OutputStream os = null;
         try {
             os = new FileOutputStream(file);
@@ -38,7 +38,7 @@ public class StreamFileEncoder implements Encoder<InputStream> {
             success = true;
         }
         catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         }
@@ -49,7 +49,7 @@ public class StreamFileEncoder implements Encoder<InputStream> {
                 }
                 catch (IOException ex) {}
             }
-            this.bitmapPool.put(buffer);
+            this.arrayPool.put(buffer);
         }
         return success;
     }

@@ -25,13 +25,13 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
 	@Override
 	@Nullable
 	public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
-		return MediaStoreUtil.isThumbnailSize(width, height) && this.hasMissingTimeoutOption(options) ? new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri)) : null;
+		return MediaStoreUtil.isThumbnailSize(width, height) && this.isRequestingDefaultFrame(options) ? new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri)) : null;
 	}
 
-	// True when the target frame option is set to -1
-	private boolean hasMissingTimeoutOption(Options options) {
+	// True when the target frame option asks for the default frame
+	private boolean isRequestingDefaultFrame(Options options) {
 		Long frame = options.get(VideoDecoder.TARGET_FRAME);
-		return frame != null && frame == -1L;
+		return frame != null && frame == VideoDecoder.DEFAULT_FRAME;
 	}
 
 	@Override
