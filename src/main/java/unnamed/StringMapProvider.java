@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
 public interface StringMapProvider {
@@ -11,18 +10,7 @@ public interface StringMapProvider {
 
 
     static StringMapProvider createDefault() {
-        StringMapProvider defaultProvider = new StringMapProvider() {
-            @Override
-            public Map<String, String> getStrings() {
-                return Collections.emptyMap();
-            }
-        };
-
-
-        BuiltStringMap.StringMapBuilder builder = new BuiltStringMap.StringMapBuilder();
-
-        return builder.build();
-
+        return new BuiltStringMap.StringMapBuilder().build();
     }
 
 }
