@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LoadCallback2 {
-    void onLoaded(String key, LoadResult loadData);
+    void onLoaded(String key, LoadResult result);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultFilter {
-    boolean test(EventBuilder fragmentBuilder);
+    boolean test(EventBuilder event);
 }

@@ -45,8 +45,6 @@ public class CustomTypefaceSpan extends TypefaceSpan {
             paint.setTextSkewX(-0.25f);
         }
 
-        paint.getShader();
-
         paint.setTypeface(typeface);
     }
 }
