@@ -18,7 +18,7 @@ public class AdCacheDuration {
     else if (style.isTopOn()) interval = 30L * 24 * 60 * 60 * 1000;
     else if (style.isMax()) interval = 30L * 24 * 60 * 60 * 1000;
     else if (style.isChartboost()) interval = 24 * 60 * 60 * 1000L;
-    else if (style.isPanlge()) interval = 24 * 60 * 60 * 1000L;
+    else if (style.isPangle()) interval = 24 * 60 * 60 * 1000L;
     else if (style.isISMediation()) interval = 30L * 24 * 60 * 60 * 1000;
     else interval = 45 * 60 * 1000L;
 

@@ -85,7 +85,7 @@ public enum Style {
     public boolean isTopOn() { return startsWith("topon_"); }
     public boolean isMax() { return startsWith("max_"); }
     public boolean isChartboost() { return startsWith("chartboost_"); }
-    public boolean isPanlge() { return startsWith("pangle_"); }
+    public boolean isPangle() { return startsWith("pangle_"); }
     public boolean isAdmob() { return startsWith("admob_"); }
     public boolean isBannerAd() { return name().endsWith("_banner"); }
     public boolean isRewardAd() { return name().contains("rewards_"); }
