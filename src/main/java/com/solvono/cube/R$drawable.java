@@ -25,7 +25,7 @@ public final class R$drawable {
 
   /**
    * Entry indices rise by exactly one per field in name order. For example, this field is
-   * 0x7f06000f and the next is 0x7f060010: the carry moves into the second byte of the index while
+   * 0x7f06000f and the next is 0x7f060010: the carry moves into the second hex digit of the index while
    * the package and type bytes stay 0x7f and 0x06.
    */
   public static final int abc_btn_check_to_on_mtrl_000 = 0x7f06000f;
