@@ -7,16 +7,13 @@ import com.ixdemex.droid.ads.AdStringDecoder;
 
 public class FullScreenVideoHolder extends AdLoader3<TTFullScreenVideoAd> {
     private Activity activity;
-    private TTFullScreenVideoAd ad2;
 
     public FullScreenVideoHolder(TTFullScreenVideoAd ad) {
         super(ad);
-        ad2 = ad;
     }
 
     public void setAd(TTFullScreenVideoAd ad) {
         this.adObject = ad;
-        ad2 = ad;
     }
 
     @Override
@@ -26,8 +23,8 @@ public class FullScreenVideoHolder extends AdLoader3<TTFullScreenVideoAd> {
             return;
         }
 
-        if (ad2 != null) {
-            ad2.showFullScreenVideoAd(activity);
+        if (adObject != null) {
+            adObject.showFullScreenVideoAd(activity);
         }
     }
 
@@ -35,7 +32,6 @@ public class FullScreenVideoHolder extends AdLoader3<TTFullScreenVideoAd> {
     protected void cleanup() {
         super.cleanup();
         activity = null;
-        ad2 = null;
     }
 
     public void setActivity(Activity activity) {
