@@ -102,7 +102,7 @@ public class UnityActivity extends Activity {
 
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        if (unityLoaded && level == 15 && unityPlayer != null) {
+        if (unityLoaded && level == TRIM_MEMORY_RUNNING_CRITICAL && unityPlayer != null) {
             unityPlayer.lowMemory();
         }
     }
