@@ -2,23 +2,23 @@ package unnamed;
 
 public class ListPresenter extends AdLoader3<RewardedVideoTask>
 {
-    ChartboostRewardedLoader listener3;
+    ChartboostRewardedLoader chartboostLoader;
 
     public ListPresenter(RewardedVideoTask adObject)
     {
         super(adObject);
     }
 
-    public void setListener(ChartboostRewardedLoader listener3)
+    public void setListener(ChartboostRewardedLoader chartboostLoader)
     {
-        this.listener3 = listener3;
+        this.chartboostLoader = chartboostLoader;
     }
 
     @Override
     public void onLoad()
     {
-        if(listener3!=null){
-            listener3.notifyLoaded();
+        if(chartboostLoader!=null){
+            chartboostLoader.notifyLoaded();
         }
         adObject.show();
     }
@@ -27,6 +27,6 @@ public class ListPresenter extends AdLoader3<RewardedVideoTask>
     public void cleanup()
     {
         super.cleanup();
-        listener3 = null;
+        chartboostLoader = null;
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 public class RewardedAdPresenter extends AdLoader3<ChartboostInterstitial> {
 
-    ChartboostFullLoader listener2;
+    ChartboostFullLoader chartboostLoader;
 
     public RewardedAdPresenter(ChartboostInterstitial ad) {
         super(ad);
     }
 
     public void setListener(ChartboostFullLoader listener) {
-        this.listener2 = listener;
+        this.chartboostLoader = listener;
     }
 
     @Override
     public void onLoad() {
-        if (listener2 != null) {
-            listener2.release();
+        if (chartboostLoader != null) {
+            chartboostLoader.release();
         }
         adObject.show();
     }
@@ -23,6 +23,6 @@ public class RewardedAdPresenter extends AdLoader3<ChartboostInterstitial> {
     @Override
     public void cleanup() {
         super.cleanup();
-        listener2 = null;
+        chartboostLoader = null;
     }
 }
