@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.ixdemex.droid.ads.AdStringDecoder;
 import com.ixdemex.droid.activity.BaseExtraActivity;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
@@ -58,8 +57,8 @@ public class InterstitialLoader extends BannerAd {
         IronSource.loadInterstitial();
     }
 
-    private void reportError(String s) {
-        onLoadError(s);
+    private void reportError(String reason) {
+        onLoadError(reason);
     }
 
     private void showWhenReady() {
@@ -91,7 +90,7 @@ public class InterstitialLoader extends BannerAd {
     }
 
     public void destroy() {
-        BannerAd.notifyImpression((ImpressionData) null);
+        BannerAd.notifyImpression(null);
         InterstitialListenerImpl holder = listenerHolder;
         if (holder != null) {
             holder.setOwner(null);
@@ -115,8 +114,8 @@ public class InterstitialLoader extends BannerAd {
 
         InterstitialLoader owner;
 
-        public void setOwner(InterstitialLoader e) {
-            owner = e;
+        public void setOwner(InterstitialLoader loader) {
+            owner = loader;
         }
 
         @Override
@@ -132,11 +131,11 @@ public class InterstitialLoader extends BannerAd {
         @Override
         public void onInterstitialAdLoadFailed(IronSourceError e) {
             Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode("") + e.getErrorMessage());
-            InterstitialLoader e2 = owner;
-            if (e2 == null) {
+            InterstitialLoader loader = owner;
+            if (loader == null) {
                 return;
             }
-            e2.reportError(e.getErrorMessage());
+            loader.reportError(e.getErrorMessage());
         }
 
         @Override
@@ -160,11 +159,11 @@ public class InterstitialLoader extends BannerAd {
         @Override
         public void onInterstitialAdClosed() {
             Logger2.errorMessage(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-            InterstitialLoader e = owner;
-            if (e == null) {
+            InterstitialLoader loader = owner;
+            if (loader == null) {
                 return;
             }
-            e.requestOnce();
+            loader.requestOnce();
             owner.destroy();
         }
 

@@ -15,11 +15,11 @@ public class ScarRewardedAd extends ScarAdapterBase<RewardedAd> {
     public ScarRewardedAd(
             Context context,
             SignalQuery signalQuery,
-            ScarAdConfig scarAdMetadata,
-            com.unity3d.scar.adapter.common.H2Q6 scarAdAPI,
-            com.unity3d.scar.adapter.common.Ot29 adHandler) {
-        super(context, scarAdMetadata, signalQuery, scarAdAPI);
-        adAdapter = new RewardedAdAdapter(adHandler, this);
+            ScarAdConfig adMetadata,
+            com.unity3d.scar.adapter.common.H2Q6 errorHandler,
+            com.unity3d.scar.adapter.common.Ot29 adListener) {
+        super(context, adMetadata, signalQuery, errorHandler);
+        adAdapter = new RewardedAdAdapter(adListener, this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ScarRewardedAd extends ScarAdapterBase<RewardedAd> {
     @Override
     public void show(Activity activity) {
         if (ad != null) {
-            SpecialsBridge.rewardedAdShow((RewardedAd) ad, activity,
+            SpecialsBridge.rewardedAdShow(ad, activity,
                     ((RewardedAdAdapter) adAdapter).getRewardListener());
         } else {
             callback.handleError(com.unity3d.scar.adapter.common.YT.YT(adMetadata));
