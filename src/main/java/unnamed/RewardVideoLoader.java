@@ -12,7 +12,7 @@ import com.ixdemex.droid.style.Style;
 
 public class RewardVideoLoader extends BaseRewardLoader {
 
-    private boolean rewardGranted = false;
+    private boolean adShown = false;
 
     @Override
     protected void startLoad() {
@@ -38,7 +38,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
     }
 
     private void showRewardAd(Activity activity) {
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot slot = new AdSlot.Builder().setCodeId(adUnitId).setExpressViewAcceptedSize(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenHeight()).setOrientation(1).build();
 
         RewardAdHolder holder = new RewardAdHolder(null);
@@ -47,7 +47,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             @Override
             public void onAdShow() {
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-                rewardGranted = true;
+                adShown = true;
                 notifyShown();
             }
 
@@ -71,7 +71,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             @Override
             public void onVideoError() {
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-                if (!rewardGranted) {
+                if (!adShown) {
                     failWith(AdStringDecoder.decode(""));
                 }
             }
@@ -91,7 +91,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
 
         };
 
-        ttan.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
+        adNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + code + AdStringDecoder.decode("") + message);
@@ -101,9 +101,8 @@ public class RewardVideoLoader extends BaseRewardLoader {
             @Override
             public void onRewardVideoCached() {
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-                AdLoader3 loader = holder;
-                loader.setPlacementId(adUnitId);
-                loader.setStyle(Style.pangle_rewards_video);
+                holder.setPlacementId(adUnitId);
+                holder.setStyle(Style.pangle_rewards_video);
                 attachLoader(holder);
             }
 

@@ -37,7 +37,7 @@ public class RewardedVideoAd extends MaxAdLoader {
     }
 
     private void loadAndShow() {
-        BaseExtraActivity.ActivityCallback listener1 = new BaseExtraActivity.ActivityCallback() {
+        BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
             @Override
             public void onActivityReady(Activity activity) {
                 loadAd(activity);
@@ -53,9 +53,9 @@ public class RewardedVideoAd extends MaxAdLoader {
 
         Activity activity = getActivity();
         if (activity == null) {
-            BaseExtraActivity.requestActivity(AppLifecycleManager.getAppContext(), listener1);
+            BaseExtraActivity.requestActivity(AppLifecycleManager.getAppContext(), callback);
         } else {
-            listener1.onActivityReady(activity);
+            callback.onActivityReady(activity);
         }
     }
 
@@ -74,8 +74,8 @@ public class RewardedVideoAd extends MaxAdLoader {
 
     private void loadAd(Activity activity) {
         log(AdStringDecoder.decode("") + activity);
-        MaxRewardedAd mrAd = MaxRewardedAd.getInstance(adUnitId, activity);
-        mrAd.setListener(new MaxRewardedAdListener() {
+        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
+        rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
             public void onAdClicked(MaxAd ad) {
                 AdLog.warn(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
@@ -118,10 +118,9 @@ public class RewardedVideoAd extends MaxAdLoader {
             public void onAdLoaded(MaxAd ad) {
                 AdLog.warn(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 setFullscreenAd(ad);
-                rewardedView = new AppLovinRewardedAd(mrAd);
-                AdLoader3 maxAd = rewardedView;
-                maxAd.setPlacementId(adUnitId);
-                maxAd.setStyle(Style.applovin_rewards_vedio);
+                rewardedView = new AppLovinRewardedAd(rewardedAd);
+                rewardedView.setPlacementId(adUnitId);
+                rewardedView.setStyle(Style.applovin_rewards_vedio);
                 rewardedView.setAdUnitId(buildDebugInfo());
                 rewardedView.onAdDisplayed(ad);
                 onResult(rewardedView);
@@ -147,7 +146,7 @@ public class RewardedVideoAd extends MaxAdLoader {
 
 
         });
-        mrAd.loadAd();
+        rewardedAd.loadAd();
     }
 
  
