@@ -33,7 +33,7 @@ public class ATRewardVideoHolder {
         return false;
     }
 
-    public void onEvent(RewardVideoTask rewwdVideoTask) {
+    public void onEvent(RewardVideoTask task) {
     }
 
     public void onLoaded() {

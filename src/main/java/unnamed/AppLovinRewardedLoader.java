@@ -50,8 +50,8 @@ public class AppLovinRewardedLoader extends AdRequestBase {
             }
 
             @Override
-            public void validationRequestFailed(final AppLovinAd appLovinAd, final int n) {
-                log(decode("") + n);
+            public void validationRequestFailed(final AppLovinAd appLovinAd, final int responseCode) {
+                log(decode("") + responseCode);
             }
         };
         holder.videoPlaybackListener = new AppLovinAdVideoPlaybackListener() {
@@ -61,7 +61,7 @@ public class AppLovinRewardedLoader extends AdRequestBase {
             }
 
             @Override
-            public void videoPlaybackEnded(final AppLovinAd appLovinAd, final double n, final boolean b) {
+            public void videoPlaybackEnded(final AppLovinAd appLovinAd, final double percentViewed, final boolean fullyWatched) {
                 log(decode(""));
             }
         };
@@ -81,7 +81,7 @@ public class AppLovinRewardedLoader extends AdRequestBase {
                 onAdClosed();
             }
         };
-        holder.clickListener = ad -> onAdDismissed(ad);
+        holder.clickListener = ad -> handleAdClick(ad);
 
         incentivizedInterstitial.preload(new AppLovinAdLoadListener() {
             @Override
@@ -110,7 +110,7 @@ public class AppLovinRewardedLoader extends AdRequestBase {
         });
     }
 
-    private void onAdDismissed(final AppLovinAd ad) {
+    private void handleAdClick(final AppLovinAd ad) {
         onAdClicked();
     }
 }

@@ -249,8 +249,8 @@ public abstract class MaxAdLoader extends AdLoader2 {
       String[] items = data.split(AdStringDecoder.decode(""));
       for (String item : items) {
         try {
-          String[] keyVale = item.split(AdStringDecoder.decode(""));
-          result.put(keyVale[0].trim(), keyVale[1].trim());
+          String[] keyValue = item.split(AdStringDecoder.decode(""));
+          result.put(keyValue[0].trim(), keyValue[1].trim());
         }
         catch (Exception e) {
           e.printStackTrace();

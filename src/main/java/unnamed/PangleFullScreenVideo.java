@@ -36,7 +36,7 @@ public class PangleFullScreenVideo extends BaseRewardLoader {
     }
 
     private void loadAd(Activity activity) {
-        TTAdNative ttAdManager = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
@@ -87,7 +87,7 @@ public class PangleFullScreenVideo extends BaseRewardLoader {
             }
         };
 
-        ttAdManager.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode( "")

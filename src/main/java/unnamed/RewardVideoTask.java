@@ -67,10 +67,10 @@ public class RewardVideoTask extends BaseAnyThinkAdapter {
                 adWrapper.onEvent(RewardVideoTask.this);
                 adWrapper.setActivity(activity);
 
-                AdLoader3<ATRewardVideoHolder> taskL = new ATRewardVideoLoader(adWrapper);
-                taskL.setPlacementId(placementId);
-                taskL.setStyle(Style.topon_rewards_video);
-                onLoaderReady(taskL);
+                AdLoader3<ATRewardVideoHolder> showTask = new ATRewardVideoLoader(adWrapper);
+                showTask.setPlacementId(placementId);
+                showTask.setStyle(Style.topon_rewards_video);
+                onLoaderReady(showTask);
             }
 
             @Override

@@ -10,7 +10,7 @@ public class RewardedAdWrapper {
     private RewardedAdCallback callback = new RewardedAdCallback() {
     };
 
-    public RewardedAdWrapper(RewardedAd rewardedAd, com.unity3d.scar.adapter.common.Ot29 mScarGMAWrapper) {
+    public RewardedAdWrapper(RewardedAd rewardedAd, com.unity3d.scar.adapter.common.Ot29 listener) {
     }
 
     public RewardedAdCallback getCallback() {

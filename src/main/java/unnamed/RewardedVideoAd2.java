@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.ISDemandOnlyRewardedVideoListener;
 
 public class RewardedVideoAd2 extends AdBaseAd {
-    private static RewardedVideoListener2 listener = new RewardedVideoListener2();
+    private static RewardedVideoListener listener = new RewardedVideoListener();
 
     @Override
     public void attachListener() {
@@ -39,13 +39,13 @@ public class RewardedVideoAd2 extends AdBaseAd {
                         }
                         RewardedVideoAd2.this.loadRewardedVideo();
                     } catch (Exception e) {
-                        RewardedVideoAd2.this.logMessage(AdStringDecoder.decode("") + e.getMessage());
+                        RewardedVideoAd2.this.reportLoadError(AdStringDecoder.decode("") + e.getMessage());
                     }
                 }
 
                 @Override
                 public void onError() {
-                    RewardedVideoAd2.this.logMessage(AdStringDecoder.decode(""));
+                    RewardedVideoAd2.this.reportLoadError(AdStringDecoder.decode(""));
                 }
             });
         } else {
@@ -61,7 +61,7 @@ public class RewardedVideoAd2 extends AdBaseAd {
         IronSource.loadISDemandOnlyRewardedVideo(this.adId);
     }
 
-    private static class RewardedVideoListener2 implements ISDemandOnlyRewardedVideoListener {
+    private static class RewardedVideoListener implements ISDemandOnlyRewardedVideoListener {
         RewardedVideoAd2 owner;
 
         public void setOwner(RewardedVideoAd2 ad) {
@@ -80,7 +80,7 @@ public class RewardedVideoAd2 extends AdBaseAd {
         @Override
         public void onRewardedVideoAdLoadFailed(final String instanceId, IronSourceError error) {
             if (owner != null && TextUtils.equals(instanceId, owner.adId)) {
-                owner.logMessage(AdStringDecoder.decode("") + error.getErrorMessage());
+                owner.reportLoadError(AdStringDecoder.decode("") + error.getErrorMessage());
             }
         }
 
@@ -160,8 +160,8 @@ public class RewardedVideoAd2 extends AdBaseAd {
         }
     }
 
-    private void logMessage(String result) {
-        this.onLoadError(result);
+    private void reportLoadError(String reason) {
+        this.onLoadError(reason);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RewardedVideoAd2 extends AdBaseAd {
     @Override
     protected void runWhenReady(Runnable runnable) {
         if (TextUtils.isEmpty(AppLifecycleManager.getAppKey())) {
-            this.logMessage(AdStringDecoder.decode(""));
+            this.reportLoadError(AdStringDecoder.decode(""));
         } else {
             runnable.run();
         }

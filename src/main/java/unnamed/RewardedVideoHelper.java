@@ -9,7 +9,7 @@ public class RewardedVideoHelper {
 
     private String instanceId;
 
-    public RewardedVideoHelper(RewardedVideoAd2 poolInfo, @Nullable String instanceId) {
+    public RewardedVideoHelper(RewardedVideoAd2 loader, @Nullable String instanceId) {
         this.instanceId = instanceId;
     }
 

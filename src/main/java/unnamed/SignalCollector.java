@@ -57,8 +57,8 @@ public class SignalCollector implements PermissionRequester {
 
         private SignalCallback callback;
 
-        public SignalsCompletionTask(SignalCallback scar) {
-            this.callback = scar;
+        public SignalsCompletionTask(SignalCallback callback) {
+            this.callback = callback;
         }
 
         @Override

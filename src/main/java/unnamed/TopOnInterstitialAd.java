@@ -14,7 +14,7 @@ public class TopOnInterstitialAd extends BaseAnyThinkAdapter {
 
     @Override
     protected void doStart() {
-        final BaseExtraActivity.ActivityCallback hp = new BaseExtraActivity.ActivityCallback() {
+        final BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {
                 loadInterstitial(activity);
@@ -28,9 +28,9 @@ public class TopOnInterstitialAd extends BaseAnyThinkAdapter {
         };
         final Activity activity = getActivity();
         if (activity == null) {
-            BaseExtraActivity.waitForActivity(AppLifecycleManager.getContext(), hp);
+            BaseExtraActivity.waitForActivity(AppLifecycleManager.getContext(), callback);
         } else {
-            hp.onActivity(activity);
+            callback.onActivity(activity);
         }
     }
 

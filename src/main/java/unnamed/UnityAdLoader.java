@@ -21,8 +21,8 @@ public class UnityAdLoader extends InterstitialAd2 {
     }
 
     @Override
-    void onPlacementReady(String adId) {
-        if (! TextUtils.isEmpty(adId) && adId.equals(adUnitId)) {
+    void onPlacementReady(String placementId) {
+        if (! TextUtils.isEmpty(placementId) && placementId.equals(adUnitId)) {
             if (finished) {
                 return;
             }
@@ -36,12 +36,12 @@ public class UnityAdLoader extends InterstitialAd2 {
     }
 
     @Override
-    void onError(UnityAds.UnityAdsError error, String s) {
+    void onError(UnityAds.UnityAdsError error, String message) {
         if (finished) {
             return;
         }
         finished = true;
-        onLoadError(s);
+        onLoadError(message);
     }
 
 }

@@ -14,12 +14,12 @@ public class UnityAdsLoader {
     }
     public static UnityAdsListener listener = new UnityAdsListener();
 
-    protected void initAndLoad(Activity c, String gameID, String placementID) {
+    protected void initAndLoad(Activity activity, String gameID, String placementID) {
         listener.setCallback(config);
         if (!UnityAds.isInitialized()) {
             if (!TextUtils.isEmpty(gameID)) {
                 UnityAds.addListener(listener);
-                UnityAds.initialize(c.getApplicationContext(), gameID, false);
+                UnityAds.initialize(activity.getApplicationContext(), gameID, false);
                 if (config.supportsPlacementLoad()) {
                     UnityAds.load(placementID);
                 }

@@ -25,11 +25,11 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
 
         if (!TextUtils.isEmpty(placementId) && placementId.equals(this.placementId)) {
             loaded = true;
-            final ScarAdWrapper ad = new ScarAdWrapper(this);
-            AdLoader3<ScarAdWrapper> releasable = new ScarShowTask(ad);
-            releasable.setPlacementId(this.placementId);
-            releasable.setStyle(this.style);
-            load(releasable);
+            final ScarAdWrapper wrapper = new ScarAdWrapper(this);
+            AdLoader3<ScarAdWrapper> task = new ScarShowTask(wrapper);
+            task.setPlacementId(this.placementId);
+            task.setStyle(this.style);
+            load(task);
         }
     }
 
@@ -39,9 +39,9 @@ public class UnityRewardedAdapter extends InterstitialAd2 {
     }
 
     @Override
-    void onLoadFailed(UnityAds.UnityAdsError unityAdsError, String s) {
+    void onLoadFailed(UnityAds.UnityAdsError unityAdsError, String message) {
         loaded = true;
-        onLoadError(s);
+        onLoadError(message);
     }
 
 }

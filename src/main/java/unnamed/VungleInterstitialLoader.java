@@ -26,14 +26,14 @@ public class VungleInterstitialLoader extends BaseAdLoader {
                     }
 
                     // the loader's own placement id, not the callback argument
-                    ClosePoller j = new ClosePoller(VungleInterstitialLoader.this);
-                    j.setPlacementId(VungleInterstitialLoader.this.placementId);
+                    ClosePoller poller = new ClosePoller(VungleInterstitialLoader.this);
+                    poller.setPlacementId(VungleInterstitialLoader.this.placementId);
 
-                    AdLoader3<ClosePoller> g = new LoadCallbackAdapter(j);
-                    g.setPlacementId(VungleInterstitialLoader.this.placementId);
-                    g.setStyle(style);
+                    AdLoader3<ClosePoller> showTask = new LoadCallbackAdapter(poller);
+                    showTask.setPlacementId(VungleInterstitialLoader.this.placementId);
+                    showTask.setStyle(style);
 
-                    startLoad(g);
+                    startLoad(showTask);
 
                     loadRequested = true;
                 }
