@@ -99,11 +99,10 @@ public abstract class MaxAdLoader extends AdLoader2 {
         }
         pendingAction = action;
       }
-      final MaxAdLoader loader = this;
       BackgroundExecutor.execute(new Runnable() {
         @Override
         public void run() {
-          loader.initSdk();
+          initSdk();
         }
       });
     }
@@ -112,11 +111,10 @@ public abstract class MaxAdLoader extends AdLoader2 {
   @Override
   protected void doStart() {
     adUnitId = adId;
-    final MaxAdLoader loader = this;
     BackgroundExecutor.executeAsync(new Runnable() {
       @Override
       public void run() {
-        loader.reloadAd();
+        reloadAd();
       }
     });
   }

@@ -12,7 +12,6 @@ public class MintegralInterstitialWrapper {
     }
 
     public boolean showAd() {
-        MBInterstitialHandler handler = this.handler;
         if (handler != null) {
             handler.show();
             return true;

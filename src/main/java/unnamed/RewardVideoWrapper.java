@@ -11,9 +11,8 @@ public class RewardVideoWrapper {
     }
 
     public void clearCache() {
-        MBRewardVideoHandler mBRewardVideoHandler = this.handler;
-        if (mBRewardVideoHandler != null) {
-            mBRewardVideoHandler.clearVideoCache();
+        if (this.handler != null) {
+            this.handler.clearVideoCache();
         }
     }
 
