@@ -22,8 +22,8 @@ public class TopOnInterstitialAd extends BaseAnyThinkAdapter {
 
             @Override
             public void onUnavailable() {
-                final String code = AdStringDecoder.decode("");
-                onLoadError(code);
+                final String message = AdStringDecoder.decode("");
+                onLoadError(message);
             }
         };
         final Activity activity = getActivity();

@@ -8,19 +8,19 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
 
 public class UnityAdsLoader {
-    InterstitialAd2 config;
-    UnityAdsLoader(InterstitialAd2 config) {
-        this.config = config;
+    InterstitialAd2 adapter;
+    UnityAdsLoader(InterstitialAd2 adapter) {
+        this.adapter = adapter;
     }
     public static UnityAdsListener listener = new UnityAdsListener();
 
     protected void initAndLoad(Activity activity, String gameID, String placementID) {
-        listener.setCallback(config);
+        listener.setCallback(adapter);
         if (!UnityAds.isInitialized()) {
             if (!TextUtils.isEmpty(gameID)) {
                 UnityAds.addListener(listener);
                 UnityAds.initialize(activity.getApplicationContext(), gameID, false);
-                if (config.supportsPlacementLoad()) {
+                if (adapter.supportsPlacementLoad()) {
                     UnityAds.load(placementID);
                 }
             } else {
@@ -31,7 +31,7 @@ public class UnityAdsLoader {
             UnityAds.addListener(listener);
             if (isPlacementReady(placementID)) {
                 listener.onUnityAdsReady(placementID);
-            } else if (config.supportsPlacementLoad()) {
+            } else if (adapter.supportsPlacementLoad()) {
                 UnityAds.load(placementID);
             } else {
                 listener.onUnityAdsError(null, AdStringDecoder.decode(""));
@@ -40,7 +40,7 @@ public class UnityAdsLoader {
     }
 
     boolean isPlacementReady(String placementID) {
-        if (config.supportsPlacementLoad()) {
+        if (adapter.supportsPlacementLoad()) {
             return UnityAds.isReady(placementID);
         } else {
             return UnityAds.isReady();
