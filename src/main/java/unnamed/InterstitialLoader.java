@@ -14,14 +14,14 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 public class InterstitialLoader extends BannerAd {
 
     private static InterstitialListenerImpl listenerHolder = new InterstitialListenerImpl();
-    private boolean requested = false;
+    private boolean closed = false;
 
     boolean loaded = false;
 
-    private void requestOnce() {
-        if (! requested) {
+    private void closeOnce() {
+        if (! closed) {
             onClosed();
-            requested = true;
+            closed = true;
         }
     }
 
@@ -163,7 +163,7 @@ public class InterstitialLoader extends BannerAd {
             if (loader == null) {
                 return;
             }
-            loader.requestOnce();
+            loader.closeOnce();
             owner.destroy();
         }
 
@@ -193,7 +193,7 @@ public class InterstitialLoader extends BannerAd {
             }
             loader.notifyClick();
             if (AdStringDecoder.decode("").equalsIgnoreCase(owner.getDetails())) {
-                owner.requestOnce();
+                owner.closeOnce();
                 owner.destroy();
             }
         }
