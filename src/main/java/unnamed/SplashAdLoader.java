@@ -50,9 +50,8 @@ public class SplashAdLoader extends BaseAnyThinkAdapter {
             public void onAdLoaded() {
                 AdLog.info(StringDecoder.decode(""), StringDecoder.decode(""));
 
-                String placementId = SplashAdLoader.this.placementId;
                 AdLoader3<SplashAdHolder> presenter = new SplashAdPresenter(splashAdHolder);
-                presenter.setPlacementId(placementId);
+                presenter.setPlacementId(SplashAdLoader.this.placementId);
                 presenter.setStyle(Style.topon_splash);
 
                 SplashAdLoader.this.showLoader(presenter);
