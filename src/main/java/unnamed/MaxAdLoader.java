@@ -99,11 +99,10 @@ public abstract class MaxAdLoader extends AdLoader2 {
         }
         pendingAction = action;
       }
-      final MaxAdLoader loader = this;
       BackgroundExecutor.execute(new Runnable() {
         @Override
         public void run() {
-          loader.initSdk();
+          initSdk();
         }
       });
     }
@@ -112,11 +111,10 @@ public abstract class MaxAdLoader extends AdLoader2 {
   @Override
   protected void doStart() {
     adUnitId = adId;
-    final MaxAdLoader loader = this;
     BackgroundExecutor.executeAsync(new Runnable() {
       @Override
       public void run() {
-        loader.reloadAd();
+        reloadAd();
       }
     });
   }
@@ -249,8 +247,8 @@ public abstract class MaxAdLoader extends AdLoader2 {
       String[] items = data.split(AdStringDecoder.decode(""));
       for (String item : items) {
         try {
-          String[] keyVale = item.split(AdStringDecoder.decode(""));
-          result.put(keyVale[0].trim(), keyVale[1].trim());
+          String[] keyValue = item.split(AdStringDecoder.decode(""));
+          result.put(keyValue[0].trim(), keyValue[1].trim());
         }
         catch (Exception e) {
           e.printStackTrace();

@@ -14,7 +14,7 @@ public class TopOnInterstitialAd extends BaseAnyThinkAdapter {
 
     @Override
     protected void doStart() {
-        final BaseExtraActivity.ActivityCallback hp = new BaseExtraActivity.ActivityCallback() {
+        final BaseExtraActivity.ActivityCallback callback = new BaseExtraActivity.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {
                 loadInterstitial(activity);
@@ -22,15 +22,15 @@ public class TopOnInterstitialAd extends BaseAnyThinkAdapter {
 
             @Override
             public void onUnavailable() {
-                final String code = AdStringDecoder.decode("");
-                onLoadError(code);
+                final String message = AdStringDecoder.decode("");
+                onLoadError(message);
             }
         };
         final Activity activity = getActivity();
         if (activity == null) {
-            BaseExtraActivity.waitForActivity(AppLifecycleManager.getContext(), hp);
+            BaseExtraActivity.waitForActivity(AppLifecycleManager.getContext(), callback);
         } else {
-            hp.onActivity(activity);
+            callback.onActivity(activity);
         }
     }
 
