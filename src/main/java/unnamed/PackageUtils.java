@@ -40,43 +40,43 @@ public class PackageUtils {
         return packageInfo.lastUpdateTime > packageInfo.firstInstallTime;
     }
 
-    public static String getVersionName(Context context, String str) {
-        if (context == null || str == null) {
+    public static String getVersionName(Context context, String packageName) {
+        if (context == null || packageName == null) {
             return "";
         }
         try {
-            return context.getPackageManager().getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES).versionName;
+            return context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SHARED_LIBRARY_FILES).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-        } catch (Exception e2) {
+        } catch (Exception e) {
 
         }
         return "";
     }
 
-    public static boolean isInstalled(Context context, String str) {
-        if (context == null || TextUtils.isEmpty(str)) {
+    public static boolean isInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
             return false;
         }
         try {
             PackageManager packageManager = context.getPackageManager();
-            packageManager.getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_SHARED_LIBRARY_FILES);
             return true;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return false;
         }
     }
 
-    public static int getVersionCode(Context context, String str) {
-        int i = -1;
-        if (!(context == null || str == null)) {
+    public static int getVersionCode(Context context, String packageName) {
+        int versionCode = -1;
+        if (!(context == null || packageName == null)) {
             try {
-                i = context.getPackageManager().getPackageInfo(str, PackageManager.GET_SHARED_LIBRARY_FILES).versionCode;
+                versionCode = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SHARED_LIBRARY_FILES).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
-        return i;
+        return versionCode;
     }
 }
