@@ -43,20 +43,19 @@ public class DeviceIdHelper {
             StringDecryptor.decrypt("");
 
     public interface IdCallback {
-        void onIdResolved(String str);
+        void onIdResolved(String id);
     }
 
     private static PrefsStore getPrefs(Context context) {
         if (prefs != null) {
             return prefs;
         }
-        PrefsStore create = PrefsFactory.create(context, PREFS_FILE);
-        prefs = create;
-        return create;
+        prefs = PrefsFactory.create(context, PREFS_FILE);
+        return prefs;
     }
 
     @TargetApi(11)
-    private static String getObbDir2(Context context) {
+    private static String getIdDir(Context context) {
         return context.getApplicationContext().getObbDir() + File.separator + OBB_DIR_NAME;
     }
 
@@ -67,8 +66,8 @@ public class DeviceIdHelper {
         }
     }
 
-    private static void saveId(Context context, String str) {
-        getPrefs(context).setString(ID_KEY, str);
+    private static void saveId(Context context, String id) {
+        getPrefs(context).setString(ID_KEY, id);
     }
 
     private static String readStoredId(Context context) {
@@ -89,8 +88,8 @@ public class DeviceIdHelper {
         return getPrefs(context).getString(ID_KEY, "");
     }
 
-    public static void saveAdvertisingId(Context context, String str) {
-        getPrefs(context).setString(AD_ID_KEY, str);
+    public static void saveAdvertisingId(Context context, String adId) {
+        getPrefs(context).setString(AD_ID_KEY, adId);
     }
 
     public static String getDeviceIdNow(Context context) {
@@ -123,10 +122,10 @@ public class DeviceIdHelper {
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-        } catch (Exception e2) {
-            e2.printStackTrace();
-        } catch (Throwable e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
         return id;
     }
@@ -150,7 +149,7 @@ public class DeviceIdHelper {
     }
 
     private static void writeIdFile(Context context, String id) {
-        String dirPath = getObbDir2(context);
+        String dirPath = getIdDir(context);
         FileUtils.makeDirs(dirPath);
         String filePath = dirPath + File.separator + StringUtil.md5(FILE_NAME_KEY);
         if (TextUtils.isEmpty(FileUtils.readFile(filePath))) {
@@ -178,9 +177,9 @@ public class DeviceIdHelper {
     public static String getOrCreateFileId(Context context) {
         String id = readStoredId(context);
         if (TextUtils.isEmpty(id)) {
-            String filePath = getObbDir2(context);
-            FileUtils.makeDirs(filePath);
-            id = FileUtils.readFile(filePath + File.separator + StringUtil.md5(FILE_NAME_KEY));
+            String dirPath = getIdDir(context);
+            FileUtils.makeDirs(dirPath);
+            id = FileUtils.readFile(dirPath + File.separator + StringUtil.md5(FILE_NAME_KEY));
             if (TextUtils.isEmpty(id)) {
                 id = generateRandomId(context);
             }
