@@ -60,9 +60,9 @@ public class ExperimentManager {
         }
         List<ResultCallback> exGroup = listeners.get(experimentId);
         if (exGroup != null && exGroup.size() > 0) {
-            for (ResultCallback job : exGroup) {
-                if (job != null) {
-                    job.onResult(experimentId, fromCache);
+            for (ResultCallback callback : exGroup) {
+                if (callback != null) {
+                    callback.onResult(experimentId, fromCache);
                 }
             }
         }
@@ -199,18 +199,18 @@ public class ExperimentManager {
                 return (T) parent;
             }
 
-            T obj = null;
+            T result = null;
             try {
-                obj = resultClass.newInstance();
-                obj.copyFrom(experiment);
+                result = resultClass.newInstance();
+                result.copyFrom(experiment);
                 // save it for reuse
-                experiment.setParent(obj);
+                experiment.setParent(result);
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
-            return obj;
+            return result;
         }
 
         return null;
@@ -293,8 +293,8 @@ public class ExperimentManager {
                 }
             }
         }
-        for (Integer index : finishedIds) {
-            notifyListeners(index, true);
+        for (Integer id : finishedIds) {
+            notifyListeners(id, true);
         }
     }
 
@@ -328,8 +328,8 @@ public class ExperimentManager {
             finishedIds.add(entry.position);
         }
 
-        for (Integer index : finishedIds) {
-            notifyListeners(index, false);
+        for (Integer id : finishedIds) {
+            notifyListeners(id, false);
         }
 
         reportExperiments(object, clean, useHash);
@@ -345,12 +345,12 @@ public class ExperimentManager {
             return;
         }
 
-        int distinctId = getIdByName(name);
-        if (distinctId == 0) {
+        int experimentId = getIdByName(name);
+        if (experimentId == 0) {
             return;
         }
 
-        addListener(distinctId, callback, triggerNow);
+        addListener(experimentId, callback, triggerNow);
     }
 
     public int getIdByName(@NonNull String name) {
