@@ -3,28 +3,28 @@ package unnamed;
 import com.applovin.impl.sdk.c0Z449Nj;
 
 public class AbResultHandler implements ResultCallback {
-    private int requestId;
-    private AbListener callback;
-    private String adUnitId;
+    private int experimentId;
+    private AbListener listener;
+    private String key;
 
-    private AbResultHandler(AbListener callback, String adUnitId) {
-        this.callback = callback;
-        this.adUnitId = adUnitId;
-        requestId = ConfigManager.getInstance().getPlacementType(adUnitId);
+    private AbResultHandler(AbListener listener, String key) {
+        this.listener = listener;
+        this.key = key;
+        experimentId = ConfigManager.getInstance().getExperimentId(key);
     }
 
-    public static AbResultHandler create(AbListener abListener, String adUnitId) {
-        return new AbResultHandler(abListener, adUnitId);
+    public static AbResultHandler create(AbListener listener, String key) {
+        return new AbResultHandler(listener, key);
     }
 
     @Override
-    public void onResult(int id, boolean isOkForAdShow) {
+    public void onResult(int id, boolean fromCache) {
 
-        Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5zc2JEUVVUREEdU1N/UF9TCxc=") + adUnitId + c0Z449Nj.c0Z449Nj("Hx1bQnJQUV5UDQ==") + isOkForAdShow);
+        Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5zc2JEUVVUREEdU1N/UF9TCxc=") + key + c0Z449Nj.c0Z449Nj("Hx1bQnJQUV5UDQ==") + fromCache);
 
-        if (requestId == id) {
-            if (callback != null) {
-                callback.OnAbSuccess(adUnitId, isOkForAdShow);
+        if (experimentId == id) {
+            if (listener != null) {
+                listener.OnAbSuccess(key, fromCache);
             }
         }
     }

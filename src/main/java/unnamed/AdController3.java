@@ -288,7 +288,7 @@ public class AdController3 {
 
     public void AddAbListener(String key, AbListener listener) {
         AbResultHandler handler = AbResultHandler.create(listener, key);
-        ConfigManager.getInstance().loadAd(key, handler, true);
+        ConfigManager.getInstance().addExperimentListener(key, handler, true);
     }
 
     public void RemoveAbListener(String key, AbListener listener) {
@@ -476,7 +476,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = getCountryCode();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            result = ConfigManager.getInstance().getSdkVersion();
+            result = ConfigManager.getInstance().getCountry();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = getAppName();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -572,7 +572,7 @@ public class AdController3 {
     }
 
     private static void fetchAbTest(String key) {
-        int type = ConfigManager.getInstance().getPlacementType(key);
+        int type = ConfigManager.getInstance().getExperimentId(key);
         ConfigManager.getInstance().scheduleDispatch(type);
     }
 

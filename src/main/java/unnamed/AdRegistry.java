@@ -27,14 +27,14 @@ public class AdRegistry implements ResultCallback {
             ConfigManager manager = ConfigManager.getInstance();
             while (iterator.hasNext()) {
                 AdConfig2 config = banners.get(iterator.next());
-                manager.loadAd(config.bannerIndex, this, true);
+                manager.addExperimentListener(config.bannerIndex, this, true);
             }
         }
     }
 
     @Override
     public void onResult(int position, boolean success) {
-        AdUnit adUnit = ConfigManager.getInstance().getAd(position, AdUnit.class);
+        AdUnit adUnit = ConfigManager.getInstance().getExperiment(position, AdUnit.class);
         if (adUnit != null) {
             adUnits.put(position, adUnit);
         }

@@ -216,7 +216,7 @@ public class ConfigLoader implements ResultListener
     }
 
     @Override
-    public void onResultWithMessage(String content, List<Integer> ids, boolean isBackup, String message)
+    public void onResultWithMessage(String content, List<Integer> ids, boolean isBackUp, String message)
     {
         if(ids!=null)
         {

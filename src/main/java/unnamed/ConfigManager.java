@@ -21,8 +21,8 @@ public class ConfigManager implements ConnectivityListener {
     private Context context;
     private boolean initialized;
     private boolean debugMode;
-    private PrefsStore config;
-    private ExperimentManager adProvider;
+    private PrefsStore prefs;
+    private ExperimentManager experimentManager;
     private static ConfigManager instance = new ConfigManager();
     private ArrayList<ConfigManager.InitCallback> listeners = new ArrayList<>();
 
@@ -39,12 +39,12 @@ public class ConfigManager implements ConnectivityListener {
     // The first connectivity callback is ignored
     private boolean skipFirstChange = true;
 
-    private void dispatchPendingAt(int flag) {
-        new ConfigRefreshTask(context, listeners, config).refreshId(flag);
+    private void dispatchPendingAt(int experimentId) {
+        new ConfigRefreshTask(context, listeners, prefs).refreshId(experimentId);
     }
 
     private void dispatchPending() {
-        new ConfigRefreshTask(context, listeners, config).schedule();
+        new ConfigRefreshTask(context, listeners, prefs).schedule();
     }
 
     public static String getPlatformName() {
@@ -57,28 +57,28 @@ public class ConfigManager implements ConnectivityListener {
         return sha;
     }
 
-    public int getPlacementType(@NonNull String idName) {
-        return adProvider.getIdByName(idName);
+    public int getExperimentId(@NonNull String name) {
+        return experimentManager.getIdByName(name);
     }
 
     public LoadState getLoadState() {
         return LoadState.INSTANCE;
     }
 
-    public <T extends JsonItemList> T getAd(int target, Class<T> able) {
-        return adProvider.getExperiment(target, able);
+    public <T extends JsonItemList> T getExperiment(int id, Class<T> resultClass) {
+        return experimentManager.getExperiment(id, resultClass);
     }
 
-    public <T extends JsonItemList> T getAd(@NonNull String adName, Class<T> able) {
-        return adProvider.getExperimentByName(adName, able);
+    public <T extends JsonItemList> T getExperiment(@NonNull String name, Class<T> resultClass) {
+        return experimentManager.getExperimentByName(name, resultClass);
     }
 
-    public void scheduleDispatch(int idName) {
-    	ThreadUtils.post(() -> dispatchPendingAt(idName));
+    public void scheduleDispatch(int experimentId) {
+    	ThreadUtils.post(() -> dispatchPendingAt(experimentId));
     }
 
-    public void loadAd(int idName, ResultCallback processor, boolean triggerLoad) {
-        adProvider.addListener(idName, processor, triggerLoad);
+    public void addExperimentListener(int experimentId, ResultCallback callback, boolean triggerNow) {
+        experimentManager.addListener(experimentId, callback, triggerNow);
     }
 
     public void init(Context context) {
@@ -87,15 +87,15 @@ public class ConfigManager implements ConnectivityListener {
         }
         initialized = true;
         this.context = context.getApplicationContext();
-        config = PrefsFactory.create(context, AbTestStringDecoder.decode(""));
+        prefs = PrefsFactory.create(context, AbTestStringDecoder.decode(""));
 
-        adProvider = ExperimentManager.getInstance();
-        adProvider.init(context, config);
+        experimentManager = ExperimentManager.getInstance();
+        experimentManager.init(context, prefs);
 
         AbTestConfig.getInstance().init(this.context);
         LoadState.INSTANCE.init(this.context);
         CountryManager.init(this.context);
-        ConfigLoader.instance.init(this.context, config);
+        ConfigLoader.instance.init(this.context, prefs);
 
         ConnectivityMonitor.getInstance().init(this.context).addListener(this);
 
@@ -103,8 +103,8 @@ public class ConfigManager implements ConnectivityListener {
         scheduleInit();
     }
 
-    public void loadAd(@NonNull String adName, ResultCallback processor, boolean triggerLoad) {
-        adProvider.addListenerByName(adName, processor, triggerLoad);
+    public void addExperimentListener(@NonNull String name, ResultCallback callback, boolean triggerNow) {
+        experimentManager.addListenerByName(name, callback, triggerNow);
     }
 
     public void addListener(ConnectivityListener listener) {
@@ -116,7 +116,7 @@ public class ConfigManager implements ConnectivityListener {
     }
 
     @Override
-    public void onResult(boolean result, String reason) {
+    public void onResult(boolean online, String networkType) {
         if (skipFirstChange) {
             skipFirstChange = false;
             return;
@@ -124,8 +124,8 @@ public class ConfigManager implements ConnectivityListener {
 
         AdLog.debug(TAG, 
                 AbTestStringDecoder.decode("") + ConfigLoader.updatePending +
-                AbTestStringDecoder.decode("") + result + AbTestStringDecoder.decode("") + reason);
-        if (!ConfigLoader.updatePending && result) {
+                AbTestStringDecoder.decode("") + online + AbTestStringDecoder.decode("") + networkType);
+        if (!ConfigLoader.updatePending && online) {
             scheduleInit();
         }
     }
@@ -138,11 +138,11 @@ public class ConfigManager implements ConnectivityListener {
         ThreadUtils.postDelayed(this::dispatchPending, 3000L);
     }
 
-    public String getSdkVersion() {
-        return CountryManager.getCountry2();
+    public String getCountry() {
+        return CountryManager.getCountry();
     }
 
-    public JSONObject getConfig(@NonNull String adName) {
-        return adProvider.getExperimentDataByName(adName);
+    public JSONObject getConfig(@NonNull String name) {
+        return experimentManager.getExperimentDataByName(name);
     }
 }

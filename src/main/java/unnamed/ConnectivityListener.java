@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ConnectivityListener {
 
-  void onResult(boolean success, String adUnitId);
+  void onResult(boolean online, String networkType);
 }

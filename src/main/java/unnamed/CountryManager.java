@@ -27,7 +27,7 @@ public class CountryManager {
         }
     }
 
-    public static String getCountry2() {
+    public static String getCountry() {
         if (INSTANCE == null) {
             final Locale locale = AdFeatures.getLocale();
             return locale.getCountry();

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultCallback {
     
-    void onResult(int flag, boolean success);
+    void onResult(int experimentId, boolean fromCache);
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface ResultListener {
     
-    public void onResultWithMessage(String name, List<Integer> pendingLoads, boolean readyToShow, String text);
+    public void onResultWithMessage(String content, List<Integer> ids, boolean isBackUp, String message);
 
-    public void onResult(String name, List<Integer> pendingLoads, boolean readyToShow);
+    public void onResult(String content, List<Integer> ids, boolean isBackUp);
 }

@@ -57,7 +57,7 @@ public class RetryScheduler implements ResultCallback {
 
     @Override public void onResult(final int position, boolean loaded) {
         SessionState settings = ConfigManager.getInstance()
-                .getAd(StringDecoder2.decode(""), SessionState.class);
+                .getExperiment(StringDecoder2.decode(""), SessionState.class);
         Logger2.debug(LOG_TAG, StringDecoder2.decode(
                 "") + position);
         if (settings != null) {
@@ -113,7 +113,7 @@ public class RetryScheduler implements ResultCallback {
             Logger2.debug(LOG_TAG, StringDecoder2.decode(""));
         }
         retryCount = ConfigManager.getInstance()
-                .getPlacementType(StringDecoder2.decode(""));
+                .getExperimentId(StringDecoder2.decode(""));
         if (retryCount < 0) {
             Logger2.warn(LOG_TAG, StringDecoder2.decode(""));
             return;
@@ -164,7 +164,7 @@ public class RetryScheduler implements ResultCallback {
             }
         };
         handler.sendEmptyMessageDelayed(CHECK_PERIOD_DELAY, 5000L);
-        ConfigManager.getInstance().loadAd(retryCount, this, true);
+        ConfigManager.getInstance().addExperimentListener(retryCount, this, true);
     }
 
     public final int elapsedSeconds(int limit) {

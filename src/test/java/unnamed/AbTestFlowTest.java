@@ -55,8 +55,8 @@ public class AbTestFlowTest {
     // from the store at the next start. The JSON keys are hidden strings (empty), as the code has them.
     @Test
     public void experimentsAreStoredDeliveredAndReadBack() throws Exception {
-        int id = manager.getPlacementType("exp_a");
-        manager.loadAd("exp_a", AbResultHandler.create((key, ok) -> got.add(key + ":" + ok), "exp_a"), true);
+        int id = manager.getExperimentId("exp_a");
+        manager.addExperimentListener("exp_a", AbResultHandler.create((key, ok) -> got.add(key + ":" + ok), "exp_a"), true);
         PrefsStore store = PrefsFactory.create(app, "ab-test");
         ExperimentManager experiments = ExperimentManager.getInstance();
         experiments.init(app, store);
@@ -75,7 +75,7 @@ public class AbTestFlowTest {
 
         experiments.init(app, store);
         assertEquals(Arrays.asList("exp_a:false", "exp_a:true"), got);
-        assertEquals(0, manager.getPlacementType(""));
+        assertEquals(0, manager.getExperimentId(""));
     }
 
     // The response keeps the raw copy (the next request's group header) and the country; the success
@@ -87,11 +87,11 @@ public class AbTestFlowTest {
         ConfigLoader.instance.onResult(body, Arrays.asList(1), false);
         assertEquals(body, AbTestConfig.getInstance().loadRaw());
         assertEquals("GB", AbTestConfig.getInstance().fetchAbTestGroup());
-        assertEquals("GB", manager.getSdkVersion());
+        assertEquals("GB", manager.getCountry());
         assertFalse(ConfigLoader.updatePending);
 
         try {
-            manager.scheduleDispatch(manager.getPlacementType("exp_b"));
+            manager.scheduleDispatch(manager.getExperimentId("exp_b"));
             fail();
         } catch (NullPointerException expected) {
         }

@@ -245,7 +245,7 @@ public class AdController3Test {
     public void abListenerAndRequest() throws Exception {
         List<String> got = new ArrayList<>();
         ConfigManager manager = ConfigManager.getInstance();
-        int id = manager.getPlacementType("exp_a");
+        int id = manager.getExperimentId("exp_a");
         bridge.AddAbListener("exp_a", (key, ok) -> got.add(key + ":" + ok));
         got.clear();
         ExperimentManager.getInstance().saveExperiments(RuntimeEnvironment.getApplication(),
