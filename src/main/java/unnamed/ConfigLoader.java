@@ -93,9 +93,9 @@ public class ConfigLoader implements ResultListener
                 }
                 return;
             }
-            int logLev = jsonObj.optInt(AbTestStringDecoder.decode(""), -2);
-            Logger2.debug(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode("")+ logLev);
-            AnalyticsLogger2.setLogLevel(logLev);
+            int logLevel = jsonObj.optInt(AbTestStringDecoder.decode(""), -2);
+            Logger2.debug(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode("")+ logLevel);
+            AnalyticsLogger2.setLogLevel(logLevel);
 
             JSONArray jsonArray = jsonObj.optJSONArray(AbTestStringDecoder.decode(""));
             String error = "";
@@ -133,12 +133,12 @@ public class ConfigLoader implements ResultListener
     {
         if(NetworkUtils.isNetworkAvailable(context))
         {
-            IdBatchUploader loader = new IdBatchUploader(context);
-            loader.setIds(ids);
-            loader.setFlag(compare);
-            loader.setListener(this);
+            IdBatchUploader uploader = new IdBatchUploader(context);
+            uploader.setIds(ids);
+            uploader.setFlag(compare);
+            uploader.setListener(this);
             Logger2.info(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode("")+compare);
-            loader.dispatch();
+            uploader.dispatch();
         }
         else
         {
@@ -150,10 +150,10 @@ public class ConfigLoader implements ResultListener
 
     private boolean isVersionChanged(Context context)
     {
-        int ivc = PackageUtils.getVersionCode(context, context.getPackageName());
-        int lastV = prefs.getInt(versionKey, ivc);
-        prefs.setInt(versionKey, ivc);
-        return ivc>lastV;
+        int versionCode = PackageUtils.getVersionCode(context, context.getPackageName());
+        int lastVersionCode = prefs.getInt(versionKey, versionCode);
+        prefs.setInt(versionKey, versionCode);
+        return versionCode>lastVersionCode;
     }
 
     private void requestCachedIds()
@@ -220,13 +220,13 @@ public class ConfigLoader implements ResultListener
     {
         if(ids!=null)
         {
-            int s = ids.size();
-            int[] idss = new int[s];
-            for(int i=s-1; i>=0; i--)
+            int count = ids.size();
+            int[] idArray = new int[count];
+            for(int i=count-1; i>=0; i--)
             {
-                idss[i] = ids.get(i);
+                idArray[i] = ids.get(i);
             }
-            AnalyticsLogger2.logAdClick(content, Arrays.toString(idss), message);
+            AnalyticsLogger2.logAdClick(content, Arrays.toString(idArray), message);
         }
         if (Logger2.isEnabled()) {
             Logger2.errorJoined(AbTestStringDecoder.decode(""), AbTestStringDecoder.decode(""), content);
