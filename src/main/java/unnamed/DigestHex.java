@@ -17,7 +17,7 @@ public final class DigestHex {
 		}
 	}
 
-	private static byte[] digest2(String algorithm, byte[] input) {
+	private static byte[] digest(String algorithm, byte[] input) {
 		return getDigest(algorithm).digest(input);
 	}
 
@@ -35,7 +35,7 @@ public final class DigestHex {
 	}
 
 	private static char[] hexCharsOf(String algorithm, byte[] input) {
-		return toHexChars(digest2(algorithm, input));
+		return toHexChars(digest(algorithm, input));
 	}
 
 	private static String hexDigestOf(String algorithm, byte[] input) {

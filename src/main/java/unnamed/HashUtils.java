@@ -20,8 +20,8 @@ public final class HashUtils {
         }
     }
 
-    private static byte[] computeDigest(String algoritm, byte[] input) {
-        MessageDigest md = getMessageDigest(algoritm);
+    private static byte[] computeDigest(String algorithm, byte[] input) {
+        MessageDigest md = getMessageDigest(algorithm);
 
         return md.digest(input);
     }
@@ -37,8 +37,8 @@ public final class HashUtils {
         return chars;
     }
 
-    private static String hashToString(String algoritm, byte[] input) {
-        char[] result = hashToChars(algoritm, input);
+    private static String hashToString(String algorithm, byte[] input) {
+        char[] result = hashToChars(algorithm, input);
 
         return new String(result);
     }
@@ -47,8 +47,8 @@ public final class HashUtils {
         return hashToString(StringDecryptor.decrypt(""), input);
     }
 
-    private static char[] hashToChars(String algoritm, byte[] input) {
-        byte[] digest = computeDigest(algoritm, input);
+    private static char[] hashToChars(String algorithm, byte[] input) {
+        byte[] digest = computeDigest(algorithm, input);
 
         return bytesToHex(digest);
     }

@@ -33,7 +33,7 @@ public class LocaleManager {
 
     public static void initFromHolder(ContextHolder holder) {
         init(ContextHolder.getAppContext(holder),
-             ContextHolder.getLanguage2(holder));
+             ContextHolder.getLanguage(holder));
     }
 
     /** Singleton — lazily initialised from the application context */
@@ -242,7 +242,7 @@ public class LocaleManager {
             appContext = ctx.getApplicationContext();
         }
 
-        public static LocaleSetting getLanguage2(ContextHolder holder) {
+        public static LocaleSetting getLanguage(ContextHolder holder) {
             return holder.language;
         }
 

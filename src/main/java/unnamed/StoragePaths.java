@@ -66,7 +66,7 @@ public class StoragePaths {
         String secondDir;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            String obbPath = getObbDir3(context);
+            String obbPath = getObbDir(context);
             if (TextUtils.isEmpty(obbPath)) {
                 obbPath = externalStorageRoot;
             }
@@ -78,7 +78,7 @@ public class StoragePaths {
         }
     }
 
-    private static String getObbDir3(Context context) {
+    private static String getObbDir(Context context) {
         if (TextUtils.isEmpty(obbDir) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             File obbFile = null;
             try {
