@@ -34,15 +34,15 @@ public class AbTestReporter {
                 JSONObject jsonObject = list.optJSONObject(i);
                 JsonItemList item = new WeakListener();
                 item.parse(jsonObject);
-                int myId = item.getPosition();
-                if (expectedTestIds.contains(myId)) {
-                    String name = testIdToName.get(myId);
+                int testId = item.getPosition();
+                if (expectedTestIds.contains(testId)) {
+                    String name = testIdToName.get(testId);
                     int total = item.getTotal();
 
                     if (total == 0) {
-                        DebugLog.logDebug(AbTestStringDecoder.decode(""), name, AbTestStringDecoder.decode(""), String.valueOf(myId), AbTestStringDecoder.decode(""));
+                        DebugLog.logDebug(AbTestStringDecoder.decode(""), name, AbTestStringDecoder.decode(""), String.valueOf(testId), AbTestStringDecoder.decode(""));
                     } else {
-                        DebugLog.logError(AbTestStringDecoder.decode(""), name, AbTestStringDecoder.decode(""), String.valueOf(myId), AbTestStringDecoder.decode("") + total);
+                        DebugLog.logError(AbTestStringDecoder.decode(""), name, AbTestStringDecoder.decode(""), String.valueOf(testId), AbTestStringDecoder.decode("") + total);
                     }
                 }
             }

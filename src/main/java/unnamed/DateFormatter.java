@@ -47,8 +47,8 @@ public final class DateFormatter {
         return format.format(date);
     }
 
-    public static Date toDate(long fakeNow) {
-        return new Date(fakeNow);
+    public static Date toDate(long millis) {
+        return new Date(millis);
     }
 
 }

@@ -30,7 +30,7 @@ public class DeviceInfo {
                 securitySdk.getInfo();
                 sdkInfo += "" + "[<!>]" + "" + "[<!>]" + "" + "[<!>]";
             }
-        } catch (Throwable igonred) {
+        } catch (Throwable ignored) {
 
         }
 

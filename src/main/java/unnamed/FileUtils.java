@@ -54,12 +54,12 @@ public class FileUtils {
                 outStream.write(buffer, 0, len);
             }
             final byte[] data = outStream.toByteArray();
-            String str_Encoding = encoding;
+            String charsetName = encoding;
             if (TextUtils.isEmpty(encoding))
             {
-                str_Encoding = StringDecryptor.decrypt("LCEjVVE=");
+                charsetName = StringDecryptor.decrypt("LCEjVVE=");
             }
-            return new String(data, str_Encoding);
+            return new String(data, charsetName);
         }
         catch (Exception e)
         {
@@ -87,12 +87,12 @@ public class FileUtils {
         }
     }
 
-    public static boolean writeString(String str, final String path) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean writeString(String content, final String path) {
+        if (TextUtils.isEmpty(content)) {
             return false;
         }
         try {
-            byte[] bytes = str.getBytes(StringDecryptor.decrypt("LCEjVVE="));
+            byte[] bytes = content.getBytes(StringDecryptor.decrypt("LCEjVVE="));
             return writeBytes(bytes, path);
         } catch (Exception e) {
             e.printStackTrace();

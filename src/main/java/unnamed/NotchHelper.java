@@ -167,11 +167,9 @@ public class NotchHelper {
      *
      * @note    返回0表示没有刘海屏
      */
-    public static int getNotchHeight(Activity appCompatActivity) {
-        if (hasNotch(appCompatActivity)) {
-            int result = 0;
-            result = DisplayUtils.dpToPx(35.0F);
-            return result;
+    public static int getNotchHeight(Activity activity) {
+        if (hasNotch(activity)) {
+            return DisplayUtils.dpToPx(35.0F);
         }
         return 0;
     }
@@ -179,11 +177,11 @@ public class NotchHelper {
     /**
      * 通过反射读取系统属性，非指定厂商或读取失败时返回 0
      */
-    public static int getSystemInt(String propName, Activity appCompatActivity) {
+    public static int getSystemInt(String propName, Activity activity) {
         int ret = 0;
         if (isVendorDevice()) {
             try {
-                Class<?> featureClazz = appCompatActivity.getClassLoader().loadClass(c0Z449Nj.c0Z449Nj(""));
+                Class<?> featureClazz = activity.getClassLoader().loadClass(c0Z449Nj.c0Z449Nj(""));
                 Class[] args = new Class[2];
                 args[0] = String.class;
                 args[1] = int.class;

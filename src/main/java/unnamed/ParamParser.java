@@ -16,10 +16,10 @@ public class ParamParser {
         pairSeparator = c0Z449Nj.c0Z449Nj("EQ==");
     }
 
-    public static <V> Map<String, V> parse(String str) {
+    public static <V> Map<String, V> parse(String params) {
         String[] split;
         HashMap hashMap = new HashMap();
-        if (!TextUtils.isEmpty(str) && (split = str.split(pairSeparator)) != null) {
+        if (!TextUtils.isEmpty(params) && (split = params.split(pairSeparator)) != null) {
             for (String pair : split) {
                 if (!TextUtils.isEmpty(pair) && (split = pair.split(keyValueSeparator)) != null && split.length > 0 && !TextUtils.isEmpty(split[0])) {
                     if (split.length == 1) {

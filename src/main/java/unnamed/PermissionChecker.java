@@ -20,12 +20,12 @@ public class PermissionChecker {
     }
 
 
-    public static boolean hasPermission(Context mCtx, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
 
         try {
 
-            PackageManager pm = mCtx.getPackageManager();
-            String packageName = mCtx.getPackageName();
+            PackageManager pm = context.getPackageManager();
+            String packageName = context.getPackageName();
 
             if (pm == null || packageName == null) {
                 LogUtil.logDebug(StringDecryptor.decrypt(""));

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 public abstract class ReleaseGuard {
-    abstract void setReleased(boolean z);
+    abstract void setReleased(boolean released);
 
     private ReleaseGuard() {
     }

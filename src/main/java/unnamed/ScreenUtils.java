@@ -35,10 +35,10 @@ public class ScreenUtils {
 
     public static int getStatusBarHeight(Context context) {
         int result = 0;
-        Context context1 = context.getApplicationContext();
-        final int resourceId = context1.getResources().getIdentifier(MoneDecoder.decrypt(""), MoneDecoder.decrypt(""), MoneDecoder.decrypt(""));
+        Context appContext = context.getApplicationContext();
+        final int resourceId = appContext.getResources().getIdentifier(MoneDecoder.decrypt(""), MoneDecoder.decrypt(""), MoneDecoder.decrypt(""));
         if (resourceId > 0) {
-            result = context1.getResources().getDimensionPixelSize(resourceId);
+            result = appContext.getResources().getDimensionPixelSize(resourceId);
         }
         return result;
     }

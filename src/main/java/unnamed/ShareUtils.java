@@ -53,19 +53,19 @@ public class ShareUtils {
         return ConfigReader.loadJson(context, prefsName);
     }
 
-    public static void openRatingPage(final Context cxt) {
+    public static void openRatingPage(final Context context) {
 
         Intent intent = new Intent(c0Z449Nj.c0Z449Nj(""));
-        intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + cxt.getPackageName()));
-        if (intent.resolveActivity(cxt.getPackageManager()) != null) {
+        intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + context.getPackageName()));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
         } else {
             // Fall back to the second URI if the first one has no handler
-            intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + cxt.getPackageName()));
-            if (intent.resolveActivity(cxt.getPackageManager()) != null) {
+            intent.setData(Uri.parse(c0Z449Nj.c0Z449Nj("") + context.getPackageName()));
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
             }
         }
     }
@@ -78,14 +78,14 @@ public class ShareUtils {
         context.startActivity(intent);
     }
 
-    public static void openUrl(Context cxt, String pageUrl) {
+    public static void openUrl(Context context, String pageUrl) {
         Uri uri = Uri.parse(pageUrl);
         Intent intent = new Intent();
         intent.setAction(c0Z449Nj.c0Z449Nj(""));
         intent.setData(uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, intent);
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
         } catch (ActivityNotFoundException ex) {
             // no app handles the link
             ex.printStackTrace();
@@ -95,18 +95,18 @@ public class ShareUtils {
     /*
      * 发送反馈信息
      */
-    public static void sendFeedbackEmail(final Context cxt, String address) {
+    public static void sendFeedbackEmail(final Context context, String address) {
 
-        final String packageName = cxt.getPackageName();
+        final String packageName = context.getPackageName();
         if (TextUtils.isEmpty(address)) {
-            address = getConfig(cxt).optString(feedbackUrlKey, "");
+            address = getConfig(context).optString(feedbackUrlKey, "");
         }
         Intent mailIntent = new Intent(c0Z449Nj.c0Z449Nj(""));
-        int versionCode = PackageUtils.getVersionCode(cxt, packageName);
-        String versionName = PackageUtils.getVersionName(cxt, packageName);
+        int versionCode = PackageUtils.getVersionCode(context, packageName);
+        String versionName = PackageUtils.getVersionName(context, packageName);
         String appName = null;
         try {
-            PackageManager pm = cxt.getPackageManager();
+            PackageManager pm = context.getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
             if (info != null) {
                 CharSequence sequence = pm.getApplicationLabel(info);
@@ -115,16 +115,16 @@ public class ShareUtils {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        int pastDays = SessionCounter.getDayCount(cxt, System.currentTimeMillis());
+        int pastDays = SessionCounter.getDayCount(context, System.currentTimeMillis());
 
         // 获取手机型号
         String phoneModel = Build.MODEL;
         // 获取手机Android 版本
         String osVersion = Build.VERSION.RELEASE;
 
-        String UID = c0Z449Nj.c0Z449Nj("");
+        String uid = c0Z449Nj.c0Z449Nj("");
         String emailTitle = c0Z449Nj.c0Z449Nj("") + appName + c0Z449Nj.c0Z449Nj("") + versionName + c0Z449Nj.c0Z449Nj("");
-        String emailContent = c0Z449Nj.c0Z449Nj("") + UID + c0Z449Nj.c0Z449Nj("") + appName + c0Z449Nj.c0Z449Nj("") + versionName + c0Z449Nj.c0Z449Nj("") + versionCode +
+        String emailContent = c0Z449Nj.c0Z449Nj("") + uid + c0Z449Nj.c0Z449Nj("") + appName + c0Z449Nj.c0Z449Nj("") + versionName + c0Z449Nj.c0Z449Nj("") + versionCode +
                 c0Z449Nj.c0Z449Nj("") + pastDays + c0Z449Nj.c0Z449Nj("") + phoneModel + c0Z449Nj.c0Z449Nj("") + osVersion + c0Z449Nj.c0Z449Nj("");
 
         mailIntent.setType(c0Z449Nj.c0Z449Nj(""));
@@ -135,7 +135,7 @@ public class ShareUtils {
         try {
             mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(cxt, mailIntent);
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, mailIntent);
         } catch (Throwable ex) {
             ex.printStackTrace();
         }

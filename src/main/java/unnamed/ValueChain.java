@@ -2,8 +2,8 @@ package unnamed;
 
 public class ValueChain {
     Object value;
-    public ValueChain setValue(Object preview) {
-        value = preview;
+    public ValueChain setValue(Object value) {
+        this.value = value;
         return this;
     }
     public ValueChain build(){
