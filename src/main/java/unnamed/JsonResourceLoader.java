@@ -40,7 +40,7 @@ public class JsonResourceLoader {
      * @return Raw resource id, or 0 if not found
      */
     private static int findResId(Context context, String key) {
-        return ResourceLookup.findResourceId(context, key, 10);
+        return ResourceLookup.findResourceId(context, key, ResourceLookup.TYPE_RAW);
     }
 
     /**

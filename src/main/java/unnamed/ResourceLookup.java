@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public class ResourceLookup {
-    private static final int TYPE_RAW = 10;
+    static final int TYPE_RAW = 10;
 
     /** Id of the resource named {@code name} of the given type (10 = raw) in the app's package, or 0. */
     public static int findResourceId(Context context, String name, int type) {
