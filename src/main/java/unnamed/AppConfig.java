@@ -325,7 +325,6 @@ public class AppConfig {
 
         this.token = token;
         store.setString(tokenKey, token);
-        this.token = token;
     }
 
     public void notifyObservers() {

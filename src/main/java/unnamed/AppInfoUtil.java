@@ -15,7 +15,7 @@ public class AppInfoUtil {
 		try {
 			Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
 			Method currentApplication = activityThreadClass.getMethod("currentApplication");
-			return (Application) currentApplication.invoke((Object) null);
+			return (Application) currentApplication.invoke(null);
 		} catch (Throwable e) {
 			return null;
 		}

@@ -58,7 +58,7 @@ public class DisplayUtils {
 
         int resourceId = resources.getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         if (resourceId > 0) {
-            statusBarHeight = (int) resources.getDimensionPixelSize(resourceId);
+            statusBarHeight = resources.getDimensionPixelSize(resourceId);
         }
 
         resourceId = resources.getIdentifier(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -67,8 +67,8 @@ public class DisplayUtils {
         }
 
         //initialize with old values.
-        realWidth = (int)screenWidth;
-        realHeight = (int)screenHeight + statusBarHeight;
+        realWidth = screenWidth;
+        realHeight = screenHeight + statusBarHeight;
         initialized = true;
     }
 

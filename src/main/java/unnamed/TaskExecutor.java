@@ -19,10 +19,6 @@ public class TaskExecutor {
     private Object lock;
     private Queue<Runnable> pendingTasks;
 
-    static {
-        TimeUnit unit = TimeUnit.SECONDS;
-    }
-
     private TaskExecutor(int corePoolSize, int maximumPoolSize,
                          long keepAliveTime, TimeUnit unit,
                          boolean priority, final TaskExecutor.ExecutorListener listener) {
@@ -32,7 +28,7 @@ public class TaskExecutor {
         this.rejectHandler = null;
         initRejectHandler();
 
-        BlockingQueue<Runnable> pendingTasks = priority
+        BlockingQueue<Runnable> workQueue = priority
                 ? new PriorityBlockingQueue<Runnable>(16)
                 : new LinkedBlockingQueue<Runnable>(16);
         if (listener == null) {
@@ -41,7 +37,7 @@ public class TaskExecutor {
                     maximumPoolSize,
                     keepAliveTime,
                     unit,
-                    pendingTasks,
+                    workQueue,
                     rejectHandler) {
                 @Override
                 protected void afterExecute(Runnable r, Throwable t) {
@@ -51,7 +47,7 @@ public class TaskExecutor {
         } else {
             executor = new ThreadPoolExecutor(corePoolSize, maximumPoolSize,
                     keepAliveTime, unit,
-                    pendingTasks, rejectHandler) {
+                    workQueue, rejectHandler) {
                 @Override
                 protected void afterExecute(Runnable r, Throwable t) {
                     listener.onAfterExecute(r, t);
