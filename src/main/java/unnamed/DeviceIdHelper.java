@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -54,7 +55,7 @@ public class DeviceIdHelper {
         return prefs;
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private static String getIdDir(Context context) {
         return context.getApplicationContext().getObbDir() + File.separator + OBB_DIR_NAME;
     }

@@ -53,7 +53,7 @@ public class NotchHelper {
 
     public static DisplayCutout getDisplayCutout(Activity activity) {
         final View decorView = activity.getWindow().getDecorView();
-        if (null != decorView && Build.VERSION.SDK_INT >= 28) {
+        if (null != decorView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowInsets windowInsets = decorView.getRootWindowInsets();
             if (null != windowInsets) {
                 return windowInsets.getDisplayCutout();
@@ -96,7 +96,7 @@ public class NotchHelper {
         if (!isVendorDevice()) {
             return ret;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return ret;
         }
         int resId = context.getResources().getIdentifier(c0Z449Nj.c0Z449Nj(""), c0Z449Nj.c0Z449Nj(""), c0Z449Nj.c0Z449Nj(""));

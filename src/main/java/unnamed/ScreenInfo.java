@@ -66,11 +66,11 @@ public class ScreenInfo {
             Display display = wm.getDefaultDisplay();
             int height;
             Point point = new Point();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(point);
                 screenWidth = point.x;
                 height = point.y;
-            } else if (Build.VERSION.SDK_INT < 13) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
                 screenWidth = display.getWidth();
                 height = display.getHeight();
             } else {

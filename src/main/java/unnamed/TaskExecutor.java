@@ -110,7 +110,7 @@ public class TaskExecutor {
     }
 
     public void setAllowCoreTimeout(boolean value) {
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             executor.allowCoreThreadTimeOut(value);
         }
     }
