@@ -24,8 +24,8 @@ public class ConnectivityMonitor {
     private void registerReceiver(){
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode("GBsBCgY8HVsLHR17GhoLFkcWNjsrPSoBMCMsLDAKOj0kNi4Q"));
-        ConnectivityReceiver mReceiver = new ConnectivityReceiver();
-        appContext.registerReceiver(mReceiver, filter);
+        ConnectivityReceiver receiver = new ConnectivityReceiver();
+        appContext.registerReceiver(receiver, filter);
     }
 
 

@@ -40,8 +40,7 @@ public class ScreenInfo {
 
         float density = 0.0f;
         try {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            displayMetrics = context.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             density = displayMetrics.density;
             densityDpi = displayMetrics.densityDpi;
         } catch (Throwable e) {
@@ -52,8 +51,7 @@ public class ScreenInfo {
         float physicalDpiX = 0.0f;
         float physicalDpiY = 0.0f;
         try {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            displayMetrics = context.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             physicalDpiX = displayMetrics.xdpi;
             physicalDpiY = displayMetrics.ydpi;
         } catch (Throwable e) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class ShareUtils {
 
-    public static String prefsName = c0Z449Nj.c0Z449Nj("");
+    public static String configName = c0Z449Nj.c0Z449Nj("");
     public static String storeUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String feedbackUrlKey = c0Z449Nj.c0Z449Nj("");
     public static String defaultUrlKey = c0Z449Nj.c0Z449Nj("");
@@ -50,7 +50,7 @@ public class ShareUtils {
     }
 
     public static JSONObject getConfig(Context context) {
-        return ConfigReader.loadJson(context, prefsName);
+        return ConfigReader.loadJson(context, configName);
     }
 
     public static void openRatingPage(final Context context) {
