@@ -109,9 +109,9 @@ public class ExperimentManager {
                 if (!allVers.toString().isEmpty()) {
                     allVers.append(AbTestStringDecoder.decode(""));
                 }
-                int var = versions.optJSONObject(0).optInt(
+                int variation = versions.optJSONObject(0).optInt(
                         AbTestStringDecoder.decode("").trim(), -1);
-                allVers.append(var);
+                allVers.append(variation);
             }
         }
 
