@@ -53,7 +53,7 @@ public class NotchHelper {
 
     public static DisplayCutout getDisplayCutout(Activity activity) {
         final View decorView = activity.getWindow().getDecorView();
-        if (null != decorView && Build.VERSION.SDK_INT >= 28) {
+        if (null != decorView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowInsets windowInsets = decorView.getRootWindowInsets();
             if (null != windowInsets) {
                 return windowInsets.getDisplayCutout();
@@ -96,7 +96,7 @@ public class NotchHelper {
         if (!isVendorDevice()) {
             return ret;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return ret;
         }
         int resId = context.getResources().getIdentifier(c0Z449Nj.c0Z449Nj(""), c0Z449Nj.c0Z449Nj(""), c0Z449Nj.c0Z449Nj(""));
@@ -167,11 +167,9 @@ public class NotchHelper {
      *
      * @note    返回0表示没有刘海屏
      */
-    public static int getNotchHeight(Activity appCompatActivity) {
-        if (hasNotch(appCompatActivity)) {
-            int result = 0;
-            result = DisplayUtils.dpToPx(35.0F);
-            return result;
+    public static int getNotchHeight(Activity activity) {
+        if (hasNotch(activity)) {
+            return DisplayUtils.dpToPx(35.0F);
         }
         return 0;
     }
@@ -179,11 +177,11 @@ public class NotchHelper {
     /**
      * 通过反射读取系统属性，非指定厂商或读取失败时返回 0
      */
-    public static int getSystemInt(String propName, Activity appCompatActivity) {
+    public static int getSystemInt(String propName, Activity activity) {
         int ret = 0;
         if (isVendorDevice()) {
             try {
-                Class<?> featureClazz = appCompatActivity.getClassLoader().loadClass(c0Z449Nj.c0Z449Nj(""));
+                Class<?> featureClazz = activity.getClassLoader().loadClass(c0Z449Nj.c0Z449Nj(""));
                 Class[] args = new Class[2];
                 args[0] = String.class;
                 args[1] = int.class;

@@ -40,8 +40,7 @@ public class ScreenInfo {
 
         float density = 0.0f;
         try {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            displayMetrics = context.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             density = displayMetrics.density;
             densityDpi = displayMetrics.densityDpi;
         } catch (Throwable e) {
@@ -52,8 +51,7 @@ public class ScreenInfo {
         float physicalDpiX = 0.0f;
         float physicalDpiY = 0.0f;
         try {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
-            displayMetrics = context.getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             physicalDpiX = displayMetrics.xdpi;
             physicalDpiY = displayMetrics.ydpi;
         } catch (Throwable e) {
@@ -66,11 +64,11 @@ public class ScreenInfo {
             Display display = wm.getDefaultDisplay();
             int height;
             Point point = new Point();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(point);
                 screenWidth = point.x;
                 height = point.y;
-            } else if (Build.VERSION.SDK_INT < 13) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
                 screenWidth = display.getWidth();
                 height = display.getHeight();
             } else {
