@@ -8,10 +8,6 @@ public class Ad extends EventBuilder<Ad> {
         super(type, name);
     }
 
-    public boolean matches(int type, String name) {
-        return matches2(type, name);
-    }
-
     public void resume() {
         stopwatch.start();
     }

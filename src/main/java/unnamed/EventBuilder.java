@@ -13,7 +13,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
     public static final String primaryKey = StringDecoder.decode("");
     public static final String secondaryKey = StringDecoder.decode("");
 
-    private static final Pattern validKeyPattern = Pattern.compile(
+    private static final Pattern reservedKeyPattern = Pattern.compile(
             StringDecoder.decode(""),
             64);
     private static Random random = new Random();
@@ -29,8 +29,8 @@ public abstract class EventBuilder<E extends EventBuilder> {
     public EventBuilder(int type, String eventName) {
         this.eventName = eventName;
         this.type = type;
-        this.params.put(StringDecoder.decode(""), (Object) this.eventName);
-        this.params.put(StringDecoder.decode(""), (Object) Integer.valueOf(this.type));
+        this.params.put(StringDecoder.decode(""), this.eventName);
+        this.params.put(StringDecoder.decode(""), Integer.valueOf(this.type));
     }
 
     private boolean shouldSamplePercent() {
@@ -42,12 +42,11 @@ public abstract class EventBuilder<E extends EventBuilder> {
             return false;
         }
 
-        boolean sample = Analytics.getInstance().getConfig().getSampler().nextPercent() % 100 > samplePercent * 100;
-        return sample;
+        return Analytics.getInstance().getConfig().getSampler().nextPercent() % 100 > samplePercent * 100;
     }
 
-    private boolean isValidKey(String key) {
-        return validKeyPattern.matcher(key).matches();
+    private boolean isReservedKey(String key) {
+        return reservedKeyPattern.matcher(key).matches();
     }
 
     private boolean shouldSampleRandom() {
@@ -60,10 +59,8 @@ public abstract class EventBuilder<E extends EventBuilder> {
         }
 
         int i = random.nextInt(100);
-        boolean sample = i + 1 >
+        return i + 1 >
                 sampleRate * 100;
-
-        return sample;
     }
 
     public E putPrimary(Number value) {
@@ -76,7 +73,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
 
     public E put(String key, Object value) {
         // while the check is on, keys matching the pattern are rejected
-        if (enabled && isValidKey(key)) {
+        if (enabled && isReservedKey(key)) {
             Logger2.errorMessage(Analytics.logTag, StringDecoder.decode("") + key);
         } else {
             params.put(key, value);
@@ -121,7 +118,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
         return true;
     }
 
-    public boolean matches2(int type, String name) {
+    public boolean matches(int type, String name) {
         return type == this.type && this.eventName.equals(name);
     }
 
