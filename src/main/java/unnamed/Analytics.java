@@ -37,15 +37,15 @@ public class Analytics {
         return init(new AnalyticsComponents(ctx));
     }
 
-    EventBuilder attachEvent(EventBuilder logEvent) {
-        if (config != null) config.getSessionManager().track(logEvent);
+    EventBuilder attachEvent(EventBuilder event) {
+        if (config != null) config.getSessionManager().track(event);
 
-        return logEvent;
+        return event;
     }
 
     private boolean ensureReady() {
         if (config == null)
-            config = new AnalyticsComponents(getContext2());
+            config = new AnalyticsComponents(getContext());
         return config.checkPermission();
     }
 
@@ -53,8 +53,8 @@ public class Analytics {
         if (this.getConfig().getLogger().isEnabled()) registerLifecycle();
     }
 
-    public Ad createBaseEvent(int evCode, String adLabel) {
-        return eventQueue != null ? eventQueue.findAd(evCode, adLabel) : null;
+    public Ad createBaseEvent(int eventCode, String name) {
+        return eventQueue != null ? eventQueue.findAd(eventCode, name) : null;
     }
 
     public void setLevel(int level) {
@@ -65,16 +65,16 @@ public class Analytics {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
-    public Context getContext2() {
+    public Context getContext() {
         return getConfig().getContext();
     }
 
-    public void sendEvent(ScreenTimer timed) {
-        if (timed != null && eventQueue != null) eventQueue.removeActivityCallback(timed);
+    public void sendEvent(ScreenTimer timer) {
+        if (timer != null && eventQueue != null) eventQueue.removeActivityCallback(timer);
     }
 
-    public void sendEvent(Ad logEvent) {
-        if (logEvent != null && eventQueue != null) eventQueue.removeAd(logEvent);
+    public void sendEvent(Ad event) {
+        if (event != null && eventQueue != null) eventQueue.removeAd(event);
     }
 
     public void sendEvent(AnalyticsEvent event) {
@@ -122,10 +122,10 @@ public class Analytics {
     }
 
     private Ad createLogEvent(int eventCode, String name) {
-        Ad log = new Ad(eventCode, name);
-        attachEvent(log);
-        getEventQueue().addAd(log);
-        return log;
+        Ad event = new Ad(eventCode, name);
+        attachEvent(event);
+        getEventQueue().addAd(event);
+        return event;
     }
 
     public AnalyticsEvent createTimedEvent(int eventCode, String name) {
@@ -143,7 +143,7 @@ public class Analytics {
         if (!isSupported()) return;
         if (lifecycleCallbacks != null) return;
 
-        Application app = (Application) getContext2().getApplicationContext();
+        Application app = (Application) getContext().getApplicationContext();
         lifecycleCallbacks = new ActivityLifecycleHandler(this);
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }

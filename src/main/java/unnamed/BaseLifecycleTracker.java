@@ -16,7 +16,7 @@ abstract class BaseLifecycleTracker implements Application.ActivityLifecycleCall
     }
 
     public void register() {
-        ((Application) analytics.getContext2().getApplicationContext()).registerActivityLifecycleCallbacks(this);
+        ((Application) analytics.getContext().getApplicationContext()).registerActivityLifecycleCallbacks(this);
     }
 
     public void flush() {

@@ -13,7 +13,7 @@ public class InfoSourceI {
         if (analytics == null) {
             return System.currentTimeMillis();
         }
-        return SessionCounter.getInstance(analytics.getContext2(), System.currentTimeMillis()).storedTimestamp;
+        return SessionCounter.getInstance(analytics.getContext(), System.currentTimeMillis()).storedTimestamp;
     }
 
     public static boolean isAppsFlyerEnabled() {

@@ -4,6 +4,6 @@ package unnamed;
 public class PackageNameHelper {
     public static String getValue() {
         Analytics analytics = Analytics.getInstance();
-        return analytics == null ? "" : analytics.getContext2().getPackageName();
+        return analytics == null ? "" : analytics.getContext().getPackageName();
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class VersionTracker {
     public static String getChannel() {
         Analytics analytics = Analytics.getInstance();
-        return analytics == null ? "" : InfoSourceJ.getValue(analytics.getContext2());
+        return analytics == null ? "" : InfoSourceJ.getValue(analytics.getContext());
     }
 }
