@@ -7,24 +7,24 @@ import com.ixdemex.droid.style.Style;
 
 public class AdEventFactory {
 
-    private static AnalyticsEvent createEvent(String eventType) {
-        return Analytics.getInstance().createEventType216(eventType);
+    private static AnalyticsEvent createEvent(String name) {
+        return Analytics.getInstance().createEventType216(name);
     }
 
     public static AnalyticsEvent logBannerWithTracking(AdConfig3 config, Style adSource, String event, Object bannerView, long loadTime, String ideaId, String description, String containerName, String campaignId) {
         String styleName = resolveBannerName(adSource, bannerView);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), description);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), description);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
         if (loadTime > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(loadTime));
         }
@@ -46,27 +46,27 @@ public class AdEventFactory {
     private static AnalyticsEvent buildEvent(AdConfig3 config, Style adSource, String event, String styleName) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
         return analyticsEvent;
     }
 
     public static AnalyticsEvent buildTimedEvent(AdConfig3 config, String event, Style adSource, long timestamp) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), adSource.getName());
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), adSource.getName());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
         return analyticsEvent;
     }
 
@@ -87,15 +87,15 @@ public class AdEventFactory {
     private static AnalyticsEvent buildBannerEvent(AdConfig3 config, Style adSource, String event, String styleName, long timestamp, String ideaId, String description) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), description);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), description);
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
@@ -106,14 +106,14 @@ public class AdEventFactory {
         String styleName = resolveBannerName(adSource, null);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), source2);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), source2);
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
@@ -124,16 +124,16 @@ public class AdEventFactory {
         String styleName = resolveBannerName(adSource, bannerView);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), description);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), description);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
@@ -148,16 +148,16 @@ public class AdEventFactory {
         AdConfigProvider.getInstance().getStats().recordRequest(adSource, config);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), adSource.getName());
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), description);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), adSource.getName());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), description);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
@@ -170,17 +170,17 @@ public class AdEventFactory {
         AdConfigProvider.getInstance().getStats().recordShow(adSource, config);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), description);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), ideaId);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), description);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
         setEventFields(analyticsEvent, containerName, campaignId);
         return analyticsEvent;
     }
@@ -194,15 +194,15 @@ public class AdEventFactory {
         String styleName = resolveBannerName(adSource, null);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
         analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), styleName);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), source2);
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), event);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), styleName);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), Short.valueOf(adSource.getSourceId()));
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), source2);
+        analyticsEvent = analyticsEvent.put(AdStringDecoder.decode(""), config.getPlacementId());
         if (timestamp > 0) {
             analyticsEvent.put(AdStringDecoder.decode(""), Long.valueOf(timestamp));
         }
