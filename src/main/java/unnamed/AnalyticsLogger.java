@@ -44,8 +44,8 @@ public class AnalyticsLogger {
 
     private static void dispatchToTracker(String event, Bundle params) {
         Analytics analytics = Analytics.getInstance();
-        EventBuilder create512 = analytics.createEventType512(event);
-        create512.putPrimary(params.toString());
-        ((AnalyticsEvent) create512).send();
+        AnalyticsEvent revenueEvent = analytics.createEventType512(event);
+        revenueEvent.putPrimary(params.toString());
+        revenueEvent.send();
     }
 }
