@@ -6,11 +6,11 @@ public abstract  class AnalyticsPlugin {
     public void enrichPayload(AdItem item, JSONObject payload) {
     }
 
-    public void onBegin(EventBuilder item) {
+    public void onBegin(EventBuilder event) {
     }
 
-    public abstract boolean accept(int level, String type);
+    public abstract boolean accept(int type, String eventName);
 
-    public void onEnd(EventBuilder EventBuilder) {
+    public void onEnd(EventBuilder event) {
     }
 }

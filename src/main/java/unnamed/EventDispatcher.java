@@ -31,8 +31,8 @@ public class EventDispatcher {
     /**
      * 解析 json payload 并交给匹配的监听器
      */
-    public void dispatchJson(AdItem loader) {
-        JSONObject jsonObject = loader.getJson();
+    public void dispatchJson(AdItem item) {
+        JSONObject jsonObject = item.getJson();
         if (jsonObject == null) { return; }
         int type = jsonObject.optInt(StringDecoder.decode("CgcG"), 0);
         String eventName = jsonObject.optString(StringDecoder.decode("HAMAFh0="), "");
@@ -42,7 +42,7 @@ public class EventDispatcher {
 
         for (AnalyticsPlugin listener : listeners) {
             if (listener.accept(type, eventName)) {
-                listener.enrichPayload(loader, jsonObject);
+                listener.enrichPayload(item, jsonObject);
             }
         }
     }

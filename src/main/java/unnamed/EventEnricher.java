@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EventEnricher extends AnalyticsPlugin {
-    AppComponent sessionHost;
+    AppComponent component;
 
-    public EventEnricher(AppComponent parent) {
+    public EventEnricher(AppComponent component) {
         super();
-        sessionHost = parent;
+        this.component = component;
     }
 
     private void fillNestedSection(AdItem item, KeyValueStore store) {
@@ -30,21 +30,19 @@ public class EventEnricher extends AnalyticsPlugin {
             payload = new JSONObject();
         }
 
-        JSONObject p = payload;
-
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
 
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String) {
                 String text = (String) value;
-                p.put(StringDecoder.decode(""), text);
+                payload.put(StringDecoder.decode(""), text);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +52,7 @@ public class EventEnricher extends AnalyticsPlugin {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String) {
                 String text = (String) value;
-                p.put(StringDecoder.decode(""), text);
+                payload.put(StringDecoder.decode(""), text);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -62,7 +60,7 @@ public class EventEnricher extends AnalyticsPlugin {
 
         try {
             int flag = store.getInt(StringDecoder.decode(""), 0);
-            p.put(StringDecoder.decode(""), flag == 1);
+            payload.put(StringDecoder.decode(""), flag == 1);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -70,7 +68,7 @@ public class EventEnricher extends AnalyticsPlugin {
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String || value instanceof Number) {
-                p.put(StringDecoder.decode(""), value);
+                payload.put(StringDecoder.decode(""), value);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -78,7 +76,7 @@ public class EventEnricher extends AnalyticsPlugin {
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String || value instanceof Number) {
-                p.put(StringDecoder.decode(""), value);
+                payload.put(StringDecoder.decode(""), value);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -86,27 +84,27 @@ public class EventEnricher extends AnalyticsPlugin {
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String || value instanceof Number) {
-                p.put(StringDecoder.decode(""), value);
+                payload.put(StringDecoder.decode(""), value);
             }
         }catch (Exception e) {
             e.printStackTrace();
         }
 
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
 
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 
-        try {p.put(StringDecoder.decode(""), metrics.widthPixels); } catch (Exception ignored) {ignored.printStackTrace();}
-        try {p.put(StringDecoder.decode(""), metrics.heightPixels); } catch (Exception ignored) {ignored.printStackTrace();}
+        try {payload.put(StringDecoder.decode(""), metrics.widthPixels); } catch (Exception e) {e.printStackTrace();}
+        try {payload.put(StringDecoder.decode(""), metrics.heightPixels); } catch (Exception e) {e.printStackTrace();}
 
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
-        putIfAbsent(p, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
+        putIfAbsent(payload, store, StringDecoder.decode(""));
 
         try {
-            item.getPayload().put(StringDecoder.decode(""), p);
+            item.getPayload().put(StringDecoder.decode(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -144,7 +142,7 @@ public class EventEnricher extends AnalyticsPlugin {
     }
 
     private void copyMissingFields(AdItem item, KeyValueStore store) {
-        JSONObject payload;  payload = item.getPayload();
+        JSONObject payload = item.getPayload();
         final JSONObject params = payload != null ? payload : new JSONObject();
         store.forEach(new KeyValueStore.StoreVisitor() {
             @Override
@@ -195,7 +193,7 @@ public class EventEnricher extends AnalyticsPlugin {
 
     @Override
     public void enrichPayload(AdItem item, JSONObject payload) {
-        KeyValueStore store = sessionHost.getAdState().getParams();
+        KeyValueStore store = component.getAdState().getParams();
         if (store != null) {
             if (item.getPayload().has(StringDecoder.decode(""))
                     || item.getPayload().has(StringDecoder.decode(""))) {
@@ -207,41 +205,41 @@ public class EventEnricher extends AnalyticsPlugin {
     }
 
     @Override
-    public void onBegin(EventBuilder item) {
-        item.put(StringDecoder.decode(""),new Date());
+    public void onBegin(EventBuilder event) {
+        event.put(StringDecoder.decode(""),new Date());
     }
 
     @Override
-    public boolean accept(int level, String type) {
+    public boolean accept(int type, String eventName) {
         return true;
     }
 
     @Override
-    public void onEnd(EventBuilder item) {
-        AdState state = sessionHost.getAdState();
-        item.disable();
-        item.put(StringDecoder.decode(""), state.isUpdated() ? 1 : 0);
-        item.put(StringDecoder.decode(""),state.getVersionName());
-        item.put(StringDecoder.decode(""),state.getVersionCode());
-        item.put(StringDecoder.decode(""),
+    public void onEnd(EventBuilder event) {
+        AdState state = component.getAdState();
+        event.disable();
+        event.put(StringDecoder.decode(""), state.isUpdated() ? 1 : 0);
+        event.put(StringDecoder.decode(""),state.getVersionName());
+        event.put(StringDecoder.decode(""),state.getVersionCode());
+        event.put(StringDecoder.decode(""),
                 StringDecoder.decode("")
                 + StringDecoder.decode("")
                 + StringDecoder.decode(""));
-        item.put(StringDecoder.decode(""),NetworkUtils.getNetworkType(sessionHost.getContext()));
-        item.put(StringDecoder.decode(""),state.getDaySlot());
-        item.put(StringDecoder.decode(""),state.getHourSlot());
+        event.put(StringDecoder.decode(""),NetworkUtils.getNetworkType(component.getContext()));
+        event.put(StringDecoder.decode(""),state.getDaySlot());
+        event.put(StringDecoder.decode(""),state.getHourSlot());
 
-        int retries = sessionHost.getRetryState().getRetryCount();
-        int overriden = sessionHost.getRetryState().getOverrideRetry();
+        int retries = component.getRetryState().getRetryCount();
+        int overridden = component.getRetryState().getOverrideRetry();
 
-        if (overriden > -1) {
-            retries = overriden;
+        if (overridden > -1) {
+            retries = overridden;
         }
 
         if (retries != -1) {
-            item.put(StringDecoder.decode(""), retries);
+            event.put(StringDecoder.decode(""), retries);
         }
 
-        item.disableTracking();
+        event.disableTracking();
     }
 }
