@@ -60,7 +60,7 @@ class AdHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_STORE:
-                controller.getRewardAdManager().add2(EventType.values()[msg.arg1], (JSONObject) msg.obj);
+                controller.getRewardAdManager().add(EventType.values()[msg.arg1], (JSONObject) msg.obj);
                 controller.scheduleNext();
                 break;
             case MSG_UPLOADED:

@@ -41,10 +41,10 @@ public class EventStore {
 
     private void reload() {
         if (persistent && this.size() <= 0) { // (=== load from database)
-            List<AdItem> qi = persistent ? this.store.loadEvents(1000) : null;
+            List<AdItem> storedItems = persistent ? this.store.loadEvents(1000) : null;
 
-            if (qi != null) {
-                for (AdItem item : qi) {
+            if (storedItems != null) {
+                for (AdItem item : storedItems) {
                     if (item == null) {
                         return;
                     }
@@ -95,14 +95,14 @@ public class EventStore {
         return collection.size();
     }
 
-    public AdItem add2(EventType type, JSONObject obj) {
-        if (obj == null) {
+    public AdItem add(EventType type, JSONObject json) {
+        if (json == null) {
             return null;
         }
 
-        AdItem ai = new AdItem(type, obj);
+        AdItem item = new AdItem(type, json);
 
-        long id = this.store.insert(ai); // (=== PREEMTIVE INSERTION: in store, first)
+        long id = this.store.insert(item); // (=== PREEMTIVE INSERTION: in store, first)
 
         // pick collection based on type
         Vector<AdItem> collection;
@@ -116,12 +116,12 @@ public class EventStore {
         }
 
         // (=== PREEMTIVE INSERTION: in memory, after)
-        collection.add(ai);
+        collection.add(item);
 
         // check & return result
         if (id >= 0) {
-            ai.setId(id);
-            return ai;
+            item.setId(id);
+            return item;
         }
 
         return null;
@@ -129,11 +129,11 @@ public class EventStore {
 
     public Vector<AdItem> getFirst(EventType type, int limit) {
         // (*create collection)
-        Vector<AdItem> ft = new Vector<>();
+        Vector<AdItem> first = new Vector<>();
 
         // (*check arguments)
         if (limit < 0) {
-            return ft;
+            return first;
         }
 
         List<AdItem> collection;
@@ -146,7 +146,7 @@ public class EventStore {
             } else if (primaryItems.size() > 0) {
                 collection = primaryItems;
             } else {
-                return ft;
+                return first;
             }
         } else if (EventType.SECONDARY == type) {
             if (secondaryItems.size() > limit) {
@@ -154,7 +154,7 @@ public class EventStore {
             } else if (secondaryItems.size() > 0) {
                 collection = secondaryItems;
             } else {
-                return ft;
+                return first;
             }
         } else if (EventType.DEFAULT == type) {
             if (defaultItems.size() > limit) {
@@ -162,16 +162,16 @@ public class EventStore {
             } else if (defaultItems.size() > 0) {
                 collection = defaultItems;
             } else {
-                return ft;
+                return first;
             }
         } else {
-            return ft;
+            return first;
         }
 
         // (*return collection)
-        ft.addAll(collection);
+        first.addAll(collection);
 
-        return ft;
+        return first;
     }
 
     public void removeById(long id) {

@@ -61,8 +61,8 @@ public class AnalyticsPipelineTest {
     @Test
     public void storedEventsAreReadBackFromSqlite() throws Exception {
         EventStore store = AnalyticsTestSupport.store();
-        store.add2(EventType.PRIMARY, new JSONObject("{\"n\":1}"));
-        AdItem retried = store.add2(EventType.DEFAULT, new JSONObject("{\"n\":2}"));
+        store.add(EventType.PRIMARY, new JSONObject("{\"n\":1}"));
+        AdItem retried = store.add(EventType.DEFAULT, new JSONObject("{\"n\":2}"));
         store.retryAll(Collections.singletonList(retried));
 
         AnalyticsTestSupport.start();
