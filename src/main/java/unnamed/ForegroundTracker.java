@@ -2,7 +2,6 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.ixdemex.droid.analytic.StringDecoder;
@@ -97,7 +96,7 @@ class ForegroundTracker extends BaseLifecycleTracker
     {
         if (isTrackable(activity))
         {
-            if (pendingSession && isUpdatedSinceInstall((Context) activity))
+            if (pendingSession && isUpdatedSinceInstall(activity))
             {
                 sessionActive = true;
                 getTracker().resume();
