@@ -74,8 +74,7 @@ public class ScreenTimer extends EventBuilder<ScreenTimer> {
     }
 
     private void pause() {
-        Stopwatch stopwatch = getTimer();
-        stopwatch.stop();
+        getTimer().stop();
     }
 
     public static void finish(ScreenTimer timer) {
@@ -94,7 +93,7 @@ public class ScreenTimer extends EventBuilder<ScreenTimer> {
     public void onActivityPaused(Activity activity) {
         if (!matchesActivity(activity.hashCode()) || !running) return;
         startTime = System.currentTimeMillis();
-        report((ReportType) null);
+        report(null);
     }
 
     public boolean matchesActivity(int hash) {
@@ -109,7 +108,7 @@ public class ScreenTimer extends EventBuilder<ScreenTimer> {
     public void onBackground() {
         if (running) return;
         startTime = System.currentTimeMillis();
-        report((ReportType) null);
+        report(null);
     }
 
     public long getDuration() {
