@@ -28,10 +28,10 @@ class DailyActiveTracker extends BaseLifecycleTracker {
     private void reportDayChange() {
         String zone = StringDecoder.decode("");
 
-        Calendar remote = new GregorianCalendar(TimeZone.getTimeZone(zone));
-        remote.setTimeInMillis(System.currentTimeMillis());
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone(zone));
+        calendar.setTimeInMillis(System.currentTimeMillis());
 
-        int currentDay = remote.get(Calendar.YEAR) * 1000 + remote.get(Calendar.DAY_OF_YEAR);
+        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 
         if (currentDay != lastDay) {
             this.analytics.createTimedEvent(511,
