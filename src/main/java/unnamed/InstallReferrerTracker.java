@@ -22,29 +22,29 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
 
     }
 
-    static LinkedHashMap<String, String> parseReferrer(String string) {
+    static LinkedHashMap<String, String> parseReferrer(String referrer) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        if (!TextUtils.isEmpty(string)) {
-            String i = StringDecoder.decode("");
-            if (string.contains(StringDecoder.decode(""))) {
-                i = StringDecoder.decode("");
-            } else if (string.contains(StringDecoder.decode(""))) {
-                i = StringDecoder.decode("");
+        if (!TextUtils.isEmpty(referrer)) {
+            String separator = StringDecoder.decode("");
+            if (referrer.contains(StringDecoder.decode(""))) {
+                separator = StringDecoder.decode("");
+            } else if (referrer.contains(StringDecoder.decode(""))) {
+                separator = StringDecoder.decode("");
             }
 
-            String[] pairs = string.split(i);
+            String[] pairs = referrer.split(separator);
             int pairCount = pairs.length;
 
             for (int p = 0; p < pairCount; ++p) {
-                String s = pairs[p];
-                i = StringDecoder.decode("");
-                if (string.contains(StringDecoder.decode(""))) {
-                    i = StringDecoder.decode("");
-                } else if (string.contains(StringDecoder.decode(""))) {
-                    i = StringDecoder.decode("");
+                String pair = pairs[p];
+                separator = StringDecoder.decode("");
+                if (referrer.contains(StringDecoder.decode(""))) {
+                    separator = StringDecoder.decode("");
+                } else if (referrer.contains(StringDecoder.decode(""))) {
+                    separator = StringDecoder.decode("");
                 }
 
-                String[] param = s.split(i);
+                String[] param = pair.split(separator);
                 if (param.length == 1) {
                     map.put(param[0], "");
                 } else if (param.length == 2) {
@@ -56,7 +56,7 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
                     for (int j = 0; j < param.length; ++j) {
                         if (j > 0) {
                             if (j > 1) {
-                                valueBuilder.append(i);
+                                valueBuilder.append(separator);
                             }
 
                             valueBuilder.append(param[j]);
@@ -80,10 +80,10 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
         referrerClient = InstallReferrerClient.newBuilder(context).build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void onInstallReferrerSetupFinished(int i) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
                 boolean retry = true;
                 String errMsg = "";
-                switch (i) {
+                switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK: // 0
                         errMsg = StringDecoder.decode("");
                         readInstallReferrer();
@@ -140,10 +140,10 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
             Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
             String campaign = map.get(StringDecoder.decode(""));
             String source = map.get(StringDecoder.decode(""));
-            String med = map.get(StringDecoder.decode(""));
+            String medium = map.get(StringDecoder.decode(""));
             String term = map.get(StringDecoder.decode(""));
-            if (TextUtils.isEmpty(med)) {
-                med = "";
+            if (TextUtils.isEmpty(medium)) {
+                medium = "";
             }
 
             if (TextUtils.isEmpty(term)) {
@@ -151,7 +151,7 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
             }
 
             if (!TextUtils.isEmpty(campaign)) {
-                applyAdOptions(false, false, false, false, false, false, true, false, source, campaign, "", "", term, "", med, "", "", "");
+                applyAdOptions(false, false, false, false, false, false, true, false, source, campaign, "", "", term, "", medium, "", "", "");
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -162,8 +162,7 @@ public final class InstallReferrerTracker extends AdLoaderBase2 {
     private void scheduleRetry() {
         if (++retryCount < 5) {
             Logger2.debug(StringDecoder.decode(""), StringDecoder.decode(""));
-            InstallReferrerTracker tracker = this;
-            ThreadUtils.runOnUiThreadDelayed(tracker::retryConnect, 5000L);
+            ThreadUtils.runOnUiThreadDelayed(this::retryConnect, 5000L);
         }
     }
 
