@@ -11,14 +11,14 @@ abstract class AbstractDataLoader implements LoadCallback {
     AdController presenter;
     private StatsSnapshot sink;
     AppComponent provider;
-    private EventStore cachedConfig;
-    private RecordUploader fetcher;
+    private EventStore eventStore;
+    private RecordUploader uploader;
 
     AbstractDataLoader(Context context, AdController presenter) {
         this.context = context;
         this.presenter = presenter;
         provider = Analytics.getInstance().getConfig();
-        fetcher = new RecordUploader(this);
+        uploader = new RecordUploader(this);
     }
 
     boolean loaded = false;
@@ -33,8 +33,8 @@ abstract class AbstractDataLoader implements LoadCallback {
     }
 
     @Override
-    public void onError(List<AdItem> tuples, String error) {
-        presenter.prependAds(tuples);
+    public void onError(List<AdItem> items, String error) {
+        presenter.prependAds(items);
         presenter.pauseCountdown();
         busy = false;
         loaded = false;
@@ -53,12 +53,12 @@ abstract class AbstractDataLoader implements LoadCallback {
         return sink;
     }
 
-    public EventStore getConfig() {
-        if (cachedConfig == null) {
-            cachedConfig = presenter.getRewardAdManager();
+    public EventStore getEventStore() {
+        if (eventStore == null) {
+            eventStore = presenter.getRewardAdManager();
         }
 
-        return cachedConfig;
+        return eventStore;
     }
 
     public void reset() {
@@ -68,7 +68,7 @@ abstract class AbstractDataLoader implements LoadCallback {
     }
 
     void load(List<AdItem> items) {
-        fetcher.upload(items);
+        uploader.upload(items);
     }
 
     boolean isLoaded() {

@@ -26,7 +26,7 @@ class UploadPlan {
 
     /** -1 while the queue is empty, else the wait before the next upload. */
     long getDelay(AbstractDataLoader task) {
-        return task.getConfig().sizeOf(type) > 0 ? interval : -1;
+        return task.getEventStore().sizeOf(type) > 0 ? interval : -1;
     }
 
     /** Hands the next batch to the task's uploader; false when the task was not scheduled or has nothing to send. */
@@ -34,7 +34,7 @@ class UploadPlan {
         if (!task.busy) {
             return false;
         }
-        List<AdItem> batch = task.getConfig().getFirst(type, batchSize);
+        List<AdItem> batch = task.getEventStore().getFirst(type, batchSize);
         if (batch.isEmpty()) {
             task.busy = false;
             return false;
