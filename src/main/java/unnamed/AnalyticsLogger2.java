@@ -23,13 +23,13 @@ public class AnalyticsLogger2 {
     private static final String keyTime = AbTestDecryptor.decrypt("");
     private static final String keyLocation = AbTestDecryptor.decrypt("");
 
-    private static AnalyticsEvent getEvent(String eventAdShow2) {
+    private static AnalyticsEvent getEvent(String name) {
         return Analytics.getInstance()
-                .createEventType217(eventAdShow2);
+                .createEventType217(name);
     }
 
-    public static void setLogLevel(int informationLogLevel) {
-        Analytics.getInstance().setLevel(informationLogLevel);
+    public static void setLogLevel(int level) {
+        Analytics.getInstance().setLevel(level);
     }
 
     public static void logAdLoad(String id, String type) {
@@ -48,13 +48,13 @@ public class AnalyticsLogger2 {
         event.send();
     }
 
-    public static void logAdReward(String id, String era, String whos, boolean reached, boolean finished) {
+    public static void logAdReward(String id, String experiments, String versions, boolean reached, boolean finished) {
         AnalyticsEvent event = getEvent(eventAdReward);
         event.put(keyAdUnitId, id);
         event.put(keyRewarded, reached ? 1 : 2);
         event.put(keyCompleted, finished ? 1 : 2);
-        event.put(keySource, era);
-        event.put(keyLocation, whos);
+        event.put(keySource, experiments);
+        event.put(keyLocation, versions);
         event.put(keyTime, IdBatchUploader.getElapsedTime());
         event.send();
     }
