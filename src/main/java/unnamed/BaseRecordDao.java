@@ -10,12 +10,12 @@ abstract class BaseRecordDao<T> {
 
     protected Database database;
 
-    protected BaseRecordDao(Context mContext) {
-        database = Database.getInstance(mContext);
+    protected BaseRecordDao(Context context) {
+        database = Database.getInstance(context);
     }
 
-    public List<T> queryLatest(int i) {
-        return query(null, null, AnalyticStringDecoder.decode(""),  i); 
+    public List<T> queryLatest(int limit) {
+        return query(null, null, AnalyticStringDecoder.decode(""),  limit); 
     }
 
     public abstract List<T> query(String selection, String[] selectionArgs, String orderBy, int limit);
