@@ -7,7 +7,7 @@ class DebugLogger {
         this.config = config;
     }
 
-    void log(Object... objArr) {
+    void log(Object... values) {
         if (Logger2.isEnabled()) {
             StringBuilder sb = new StringBuilder();
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
@@ -19,7 +19,7 @@ class DebugLogger {
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
             sb.append(this.config.tracker.source);
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
-            for (Object obj : objArr) {
+            for (Object obj : values) {
                 sb.append(obj == null ? com.ixdemex.droid.mone.StringDecoder.decode("") : obj.toString());
             }
             Logger2.info(com.ixdemex.droid.mone.StringDecoder.decode(""), sb.toString());
