@@ -26,16 +26,16 @@ public class SessionInfoCollector implements AdState, AppConfig.ConfigObserver {
 
     int totalMemoryKb;
 
-    public SessionInfoCollector(AppComponent hostComp) {
+    public SessionInfoCollector(AppComponent host) {
         try {
-            host = hostComp;
-            Context context = hostComp.getContext();
+            this.host = host;
+            Context context = host.getContext();
             String pkg = context.getPackageName();
-            PackageInfo face = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            firstInstallTime = face.firstInstallTime;
-            lastUpdateTime = face.lastUpdateTime;
-            versionName = face.versionName;
-            versionCode = face.versionCode;
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            firstInstallTime = packageInfo.firstInstallTime;
+            lastUpdateTime = packageInfo.lastUpdateTime;
+            versionName = packageInfo.versionName;
+            versionCode = packageInfo.versionCode;
 
             int bannerRes = ConfigReader.getResId(context);
 
@@ -65,7 +65,7 @@ public class SessionInfoCollector implements AdState, AppConfig.ConfigObserver {
 
             int rand = Math.abs((System.currentTimeMillis() + "").hashCode()) % 1000;
             params.putNumber(AnalyticStringDecoder.decode(""), rand);
-            params.putNumber(AnalyticStringDecoder.decode(""), hostComp.getUserGroup().getGroupId());
+            params.putNumber(AnalyticStringDecoder.decode(""), host.getUserGroup().getGroupId());
 
             if (isUpdated()) {
                 params.putNumber(AnalyticStringDecoder.decode(""), 1);
