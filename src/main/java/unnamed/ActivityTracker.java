@@ -22,8 +22,8 @@ public class ActivityTracker implements ActivityFilter {
         trackedActivities = new HashSet<>();
         untrackedActivities = new HashSet<>();
         try {
-            PackageManager mPackageManager = ctx.getPackageManager();
-            PackageInfo mainPackageInfo = mPackageManager.getPackageInfo(ctx.getPackageName(),
+            PackageManager packageManager = ctx.getPackageManager();
+            PackageInfo mainPackageInfo = packageManager.getPackageInfo(ctx.getPackageName(),
                     PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
             ActivityInfo[] allActivities = mainPackageInfo.activities;
             for (ActivityInfo info : allActivities) {
@@ -38,7 +38,7 @@ public class ActivityTracker implements ActivityFilter {
                     mainActivityName = info.name;
             }
             if (TextUtils.isEmpty(mainActivityName)) {
-                Intent intent = mPackageManager.getLaunchIntentForPackage(ctx.getPackageName());
+                Intent intent = packageManager.getLaunchIntentForPackage(ctx.getPackageName());
                 if (intent != null && intent.getComponent() != null) {
                     mainActivityName = intent.getComponent().getClassName();
                 }
