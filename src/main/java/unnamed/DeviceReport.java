@@ -144,9 +144,9 @@ public class DeviceReport {
 	private static void appendPackageInfo(Context context, StringBuilder builder) {
 		String str = ConfigReader.loadDefaultJson(context).optString(StringDecoder.decode(""));
 		appendLine(builder, StringDecoder.decode(""), str);
-		String str2 = context.getPackageName();// 应用安装的包路径
+		String packageName = context.getPackageName();// 应用安装的包路径
 
-		appendLine(builder, StringDecoder.decode(""), str2);
+		appendLine(builder, StringDecoder.decode(""), packageName);
 	}
 
 	private static void appendLine(StringBuilder builder, Object... params) {
