@@ -18,50 +18,49 @@ public class AnalyticsEvents {
                 .send();
     }
 
-    public static void trackWithAdId(Context ctx, String adjustMode) {
+    public static void trackWithAdId(Context ctx, String attribution) {
         DeviceIdHelper.getIdAsync(
                 ctx,
-                adId -> trackAdEvent(adjustMode, ctx, adId)
+                adId -> trackAdEvent(attribution, ctx, adId)
         );
     }
 
-    public static void trackEvent(String adjustMode) {
+    public static void trackEvent(String attribution) {
         AnalyticsEvent logEvent = Analytics.getInstance().createEventType113(StringResolver.decode(""));
-        logEvent.put(StringResolver.decode(""), adjustMode);
+        logEvent.put(StringResolver.decode(""), attribution);
         logEvent.send();
     }
 
-    private static void trackAdEvent(String adjustMode, Context ctx, String thirdPartyAdId) {
+    private static void trackAdEvent(String attribution, Context ctx, String thirdPartyAdId) {
         long duration = System.currentTimeMillis() - InfoSourceI.getInstance().getTimestamp();
         duration = Math.min(Math.abs(duration), 3600000L);
 
         AnalyticsEvent logEvent = createEvent(StringResolver.decode(""));
-        logEvent.put(StringResolver.decode(""), adjustMode);
+        logEvent.put(StringResolver.decode(""), attribution);
         logEvent.put(StringResolver.decode(""), thirdPartyAdId);
         logEvent.put(StringResolver.decode(""), duration);
         logEvent.send();
 
         if (InfoSourceI.isAppsFlyerEnabled()) {
             Map<String, Object> eventValues = new HashMap<>();
-            eventValues.put(StringResolver.decode(""), adjustMode);
+            eventValues.put(StringResolver.decode(""), attribution);
             eventValues.put(StringResolver.decode(""), thirdPartyAdId);
 
             AppsFlyerLib.getInstance().logEvent(ctx, StringResolver.decode(""), eventValues);
         }
         if (InfoSourceI.isAdjustEnabled()) {
-            String adjustTkn = AdjustTracker.getInstance().getSecondaryToken();
-            if (TextUtils.isEmpty(adjustTkn)) return;
+            String adjustToken = AdjustTracker.getInstance().getSecondaryToken();
+            if (TextUtils.isEmpty(adjustToken)) return;
 
-            AdjustEvent adjustEvent = new AdjustEvent(adjustTkn);
-            adjustEvent.addCallbackParameter(StringResolver.decode(""), adjustMode);
+            AdjustEvent adjustEvent = new AdjustEvent(adjustToken);
+            adjustEvent.addCallbackParameter(StringResolver.decode(""), attribution);
             adjustEvent.addCallbackParameter(StringResolver.decode(""), thirdPartyAdId);
             Adjust.trackEvent(adjustEvent);
         }
     }
 
     private static AnalyticsEvent createEvent(String name) {
-        AnalyticsEvent logEvent = Analytics.getInstance().createEventType113(name);
-        return logEvent;
+        return Analytics.getInstance().createEventType113(name);
     }
 
     public static void flushEvents() {
