@@ -53,7 +53,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final String userKey              = StringDecoder.decode("");
     private static final String totalStorageKey      = StringDecoder.decode("");
     private static final String availableStorageKey  = StringDecoder.decode("");
-    private static final String threadsKey           = StringDecoder.decode("");
+    private static final String customDataKey        = StringDecoder.decode("");
     private static final String stackTraceKey        = StringDecoder.decode("");
     private static final String densityKey           = StringDecoder.decode("");
     private static final String maxMemoryKey         = StringDecoder.decode("");
@@ -63,8 +63,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         StringDecoder.decode("");
     }
 
-    private static final String appHashKey           = StringDecoder.decode("");
-    private static final String installIdKey         = StringDecoder.decode("");
+    private static final String packageVersionKey    = StringDecoder.decode("");
+    private static final String processNameKey       = StringDecoder.decode("");
     static final String sessionIdKey                 = StringDecoder.decode("");
     static final String sessionMarker                = StringDecoder.decode("");
     static final String fileSuffix                   = StringDecoder.decode("");
@@ -99,10 +99,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         osw.write(date);
         osw.write(newLine);
 
-        for (Map.Entry<Object, Object> et : p.entrySet()) {
-            sb.append(et.getKey().toString());
+        for (Map.Entry<Object, Object> entry : p.entrySet()) {
+            sb.append(entry.getKey().toString());
             sb.append('=');
-            sb.append(et.getValue().toString());
+            sb.append(entry.getValue().toString());
             sb.append(newLine);
             osw.write(sb.toString());
             sb.setLength(0);
@@ -135,8 +135,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             File reportFile = new File(fileName);
             FileOutputStream fos = new FileOutputStream(reportFile, true);
             Log.i(logTag, fileName);
-            String tmpString = properties.getProperty(stackTraceKey).replaceAll(StringDecoder.decode(""), "\n");
-            properties.setProperty(stackTraceKey, tmpString);
+            String stackTrace = properties.getProperty(stackTraceKey).replaceAll(StringDecoder.decode(""), "\n");
+            properties.setProperty(stackTraceKey, stackTrace);
             writeProperties(fos, properties);
             fos.flush();
             fos.close();
@@ -185,8 +185,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             properties.put(userKey, Build.USER);
             properties.put(totalStorageKey, "" + getTotalStorage());
             properties.put(availableStorageKey, "" + getAvailableStorage());
-            properties.put(appHashKey, PackageUtils.getVersionCode(ctx, packageName));
-            properties.put(installIdKey, ProcessUtils.getProcessName(ctx));
+            properties.put(packageVersionKey, PackageUtils.getVersionCode(ctx, packageName));
+            properties.put(processNameKey, ProcessUtils.getProcessName(ctx));
             properties.put(filesDirKey, ctx.getFilesDir().getAbsolutePath());
             properties.put(densityKey, String.valueOf(ctx.getResources().getDisplayMetrics().density));
             properties.put(maxMemoryKey, (int) (Runtime.getRuntime().maxMemory()/1024L/1024L) + StringDecoder.decode(""));
@@ -237,7 +237,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         collectDeviceInfo(appContext);
 
-        properties.put(threadsKey, formatCustomData());
+        properties.put(customDataKey, formatCustomData());
 
         StringWriter result = new StringWriter();
         PrintWriter printWriter = new PrintWriter(result);
