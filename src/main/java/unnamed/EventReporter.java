@@ -11,9 +11,9 @@ import java.util.Set;
 
 public class EventReporter {
 
-    private static AnalyticsEvent createEvent(String event)
+    private static AnalyticsEvent createEvent(String name)
     {
-        return Analytics.getInstance().newEvent(event);
+        return Analytics.getInstance().newEvent(name);
     }
 
     public static void reportItemOpened(AdController2 controller, long itemId, AdSession session)
@@ -122,14 +122,14 @@ public class EventReporter {
     // The first matching style wins; without a style set the config flags decide.
     private static String resolveStyleCategory(AdController2 controller)
     {
-        Set<Style> bundles = controller.getAdConfig().styleInfo.styles;
-        if (bundles != null) {
+        Set<Style> styles = controller.getAdConfig().styleInfo.styles;
+        if (styles != null) {
             boolean isLandscape = false;
             boolean isPortrait = false;
             boolean boat = false;
-            Iterator it = bundles.iterator();
+            Iterator<Style> it = styles.iterator();
             while (it.hasNext()) {
-                String style = ((Style)it.next()).getName();
+                String style = it.next().getName();
                 if (!TextUtils.isEmpty(style)) {
                     if (style.contains(StringDecoder.decode(""))) {
                         isPortrait = true;
