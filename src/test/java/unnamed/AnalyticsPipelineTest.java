@@ -28,7 +28,7 @@ public class AnalyticsPipelineTest {
         analytics = AnalyticsTestSupport.start();
     }
 
-    // Job: a game event from the Unity bridge becomes an analytics event and reaches the store (game events: 2nd queue).
+    // A game event from the Unity bridge becomes an analytics event and reaches the store (game events: 2nd queue).
     @Test
     public void trackedGameEventIsStored() throws Exception {
         AdController3.sInstance.Track(512, "level_up", "levelHg==7EQ==modeHg==hard");
@@ -56,7 +56,7 @@ public class AnalyticsPipelineTest {
         assertEquals(1, AnalyticsTestSupport.store().sizeOf(EventType.SECONDARY));
     }
 
-    // Job: events kept by the store are in SQLite and are read back, after a restart, with their queue, payload
+    // Events kept by the store are in SQLite and are read back, after a restart, with their queue, payload
     // and retry count. (The store itself reloads them only in the main process, which a hidden string hides.)
     @Test
     public void storedEventsAreReadBackFromSqlite() throws Exception {
@@ -77,7 +77,7 @@ public class AnalyticsPipelineTest {
         assertEquals(1, rows.get(1).getRetryCount());
     }
 
-    // Job: when the upload time comes, the uploader gets one batch of the queue; with no server configured the upload
+    // When the upload time comes, the uploader gets one batch of the queue; with no server configured the upload
     // fails, so exactly that batch is kept and its retry count goes up.
     @Test
     public void storedEventsAreHandedToTheUploaderInBatches() throws Exception {

@@ -45,8 +45,8 @@ final class AnalyticsTestSupport {
 
     /**
      * The app's boot (its first in a run, or a test's own ConfigManager.init) keeps its version code as an int under
-     * the hidden (empty) key of the default prefs, where every analytics event reads the install id as a String
-     * (map D, H2). A test that sends events takes the int out before anything reads that key, and drops the prefs
+     * the hidden (empty) key of the default prefs, where every analytics event reads the install id as a String.
+     * A test that sends events takes the int out before anything reads that key, and drops the prefs
      * DeviceIdHelper keeps from an earlier test's application, where another value may sit under that key.
      */
     static void dropBootVersionCode() {
