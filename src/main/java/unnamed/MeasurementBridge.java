@@ -75,27 +75,27 @@ public interface MeasurementBridge {
     
     @WorkerThread
     @KeepForSdk
-    int getMaxUserProperties(@NonNull @Size(min = 1L) String s);
+    int getMaxUserProperties(@NonNull @Size(min = 1L) String origin);
     
     @NonNull
     @WorkerThread
     @KeepForSdk
-    Map<String, Object> getUserProperties(boolean b);
+    Map<String, Object> getUserProperties(boolean includeInternal);
     
     @NonNull
     @WorkerThread
     @KeepForSdk
-    List<ConditionalProperty> getConditionalProperties(@NonNull String s,
-            @Nullable @Size(max = 23L, min = 1L) String s2);
+    List<ConditionalProperty> getConditionalProperties(@NonNull String origin,
+            @Nullable @Size(max = 23L, min = 1L) String propertyNamePrefix);
     
     @KeepForSdk
     void setConditionalProperty(@NonNull ConditionalProperty conditionalProperty);
     
     @KeepForSdk
-    void clearConditionalUserProperty(@NonNull @Size(max = 24L, min = 1L) String s,
-            @Nullable String s2, @Nullable Bundle bundle);
+    void clearConditionalUserProperty(@NonNull @Size(max = 24L, min = 1L) String userPropertyName,
+            @Nullable String clearEventName, @Nullable Bundle clearEventParams);
     
     @KeepForSdk
-    void logEvent(@NonNull String s, @NonNull String s2, @Nullable Bundle bundle);
+    void logEvent(@NonNull String origin, @NonNull String name, @Nullable Bundle params);
 
 }
