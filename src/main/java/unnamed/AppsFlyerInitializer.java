@@ -45,8 +45,7 @@ public class AppsFlyerInitializer extends AdLoaderBase2 implements AppsFlyerConv
         if (afDevKey == null) {
             throw new RuntimeException(StringResolver.resolve(""));
         }
-        AppsFlyerLib af = AppsFlyerLib.getInstance();
-        AppsFlyerLib lib = af.init(afDevKey, instance, instance.context);
+        AppsFlyerLib lib = AppsFlyerLib.getInstance().init(afDevKey, instance, instance.context);
         String id = lib.getAppsFlyerUID(context);
         AppConfig.getInstance(context).setToken(id);
         Application application = (Application) context.getApplicationContext();
