@@ -145,8 +145,8 @@ public class IdBatchUploader implements Runnable, Callback {
         try {
             JSONObject object = new JSONObject();
             JSONArray ids = new JSONArray();
-            for (Integer integer : idList) {
-                ids.put((int) integer);
+            for (Integer id : idList) {
+                ids.put((int) id);
             } // 将id整数 转换成 JSONArray
             if (ids.length() == 0) {
                 return;
