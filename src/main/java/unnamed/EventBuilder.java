@@ -15,7 +15,7 @@ public abstract class EventBuilder<E extends EventBuilder> {
 
     private static final Pattern reservedKeyPattern = Pattern.compile(
             StringDecoder.decode(""),
-            64);
+            Pattern.UNICODE_CASE);
     private static Random random = new Random();
 
     String eventName;
