@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-@TargetApi(14)
+@TargetApi(android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 class DailyActiveTracker extends BaseLifecycleTracker {
 
     private int lastDay;
