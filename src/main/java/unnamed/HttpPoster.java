@@ -49,7 +49,7 @@ public class HttpPoster {
             out.flush();
 
             int code = urlConnection.getResponseCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 return String.format("{\"code\":%d}", code);
             }
 
