@@ -41,8 +41,7 @@ public class EventEnricher extends AnalyticsPlugin {
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String) {
-                String text = (String) value;
-                payload.put(StringDecoder.decode(""), text);
+                payload.put(StringDecoder.decode(""), value);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -51,8 +50,7 @@ public class EventEnricher extends AnalyticsPlugin {
         try {
             Object value = store.get(StringDecoder.decode(""));
             if (value instanceof String) {
-                String text = (String) value;
-                payload.put(StringDecoder.decode(""), text);
+                payload.put(StringDecoder.decode(""), value);
             }
         }catch (Exception e) {
             e.printStackTrace();
