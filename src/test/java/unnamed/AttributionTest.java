@@ -51,7 +51,7 @@ public class AttributionTest {
         AnalyticsTestSupport.reset();
     }
 
-    // Job: AppsFlyer starts with the dev key of the default config; the conversion data it reports back is recorded
+    // AppsFlyer starts with the dev key of the default config; the conversion data it reports back is recorded
     // as an attribution event (type 113, first queue).
     @Test
     public void appsFlyerConversionIsRecorded() throws Exception {
@@ -63,7 +63,7 @@ public class AttributionTest {
         assertEquals(1, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
     }
 
-    // Job: the Adjust attribution that comes back is kept as the install attribution; a later one does not replace it
+    // The Adjust attribution that comes back is kept as the install attribution; a later one does not replace it
     // but is reported as an event. (The Adjust stand-in, like the SDK, does not start with the hidden environment, so
     // the test delivers the attribution as the SDK would.)
     @Test
@@ -97,7 +97,7 @@ public class AttributionTest {
         assertEquals(0, AnalyticsTestSupport.store().size());
     }
 
-    // Job: the install-referrer tracker connects to the Play Store's referrer service, reads the referrer once and closes
+    // The install-referrer tracker connects to the Play Store's referrer service, reads the referrer once and closes
     // the connection without retrying. (Its utm keys are hidden strings, so nothing of it is recorded.)
     @Test
     public void installReferrerIsReadOnceFromPlayStore() {

@@ -20,7 +20,7 @@ public class DiagnosticsTest {
         Thread.setDefaultUncaughtExceptionHandler(previous);
     }
 
-    // Job: CrashHandler becomes the handler of uncaught exceptions and hands the exception to Crashlytics.
+    // CrashHandler becomes the handler of uncaught exceptions and hands the exception to Crashlytics.
     // (uncaughtException itself ends the process, so the test runs the capture step it makes.)
     @Test
     public void uncaughtExceptionIsCaptured() {
@@ -34,7 +34,7 @@ public class DiagnosticsTest {
         assertTrue(ShadowLog.getLogsForTag("Crashlytics").stream().anyMatch(item -> item.throwable == crash));
     }
 
-    // Job: the device report prints the bundled config and the config files beside it; a config file that is not
+    // The device report prints the bundled config and the config files beside it; a config file that is not
     // there gives its empty line and the report goes on to its end.
     @Test
     public void deviceReportGoesOnWithoutTheOtherConfigFiles() throws Exception {

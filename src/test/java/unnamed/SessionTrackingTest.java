@@ -51,7 +51,7 @@ public class SessionTrackingTest {
         analytics = AnalyticsTestSupport.start();
     }
 
-    // Job: the timed event adds up foreground time only, over pause and resume.
+    // The timed event adds up foreground time only, over pause and resume.
     @Test
     public void timedEventAccumulatesForegroundTime() {
         Ad timer = analytics.createLogEventOf(511, "session");
@@ -67,7 +67,7 @@ public class SessionTrackingTest {
         assertEquals(8000, timer.getDuration());
     }
 
-    // Job: activity callbacks reach the session tracker: coming to the foreground sends the session-start events
+    // Activity callbacks reach the session tracker: coming to the foreground sends the session-start events
     // (session events go to the first queue) and starts the session timer; 30 s in the background end the session.
     @Test
     public void lifecycleCallbacksDriveTheSession() {
@@ -115,7 +115,7 @@ public class SessionTrackingTest {
         assertEquals(1, AnalyticsTestSupport.store().sizeOf(EventType.PRIMARY));
     }
 
-    // Job: the session report counts calendar days since the first launch: the next day is day 2 even when its time has
+    // The session report counts calendar days since the first launch: the next day is day 2 even when its time has
     // a smaller millisecond part, and a count across the spring clock change is not an hour short of its days.
     @Test
     public void dayCountCountsCalendarDays() {
