@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ixdemex.droid.ads.AdStringDecoder;
 
-import defpackage.HeaderFactory;
+import network.HeaderFactory;
 
 import java.io.IOException;
 
@@ -67,7 +67,7 @@ class AdConfigRequest implements Callback
         try
         {
             jsonObject.put(AdStringDecoder.decode(""), slotId);
-            jsonObject.put(AdStringDecoder.decode(""), HeaderFactory.buildDeviceHeader(context));
+            jsonObject.put(AdStringDecoder.decode(""), HeaderFactory.buildCommonParams(context));
         }
         catch(JSONException e)
         {
@@ -191,8 +191,8 @@ class AdConfigRequest implements Callback
         }
         
         String body = buildPayload();
-        RequestBody requestBody = HeaderFactory.createRequestBody(body);
-        Headers headers = HeaderFactory.createHeaders(body, true);
+        RequestBody requestBody = HeaderFactory.buildBody(body);
+        Headers headers = HeaderFactory.buildHeaders(body, true);
         LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode(""), headers.toString());
         
         // key of the cached config for this slot, if any

@@ -19,7 +19,7 @@ import com.applovin.impl.sdk.R;
 import com.applovin.impl.sdk.c0Z449Nj;
 import com.unity3d.player.UnityPlayer;
 
-import defpackage.HeaderFactory;
+import network.HeaderFactory;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -491,7 +491,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = DeviceInfo.getNetworkType(getContext());
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            result = HeaderFactory.create(getContext()).toString();
+            result = HeaderFactory.buildCommonParams(getContext()).toString();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = DeviceIdHelper.getOrCreateId(getContext());
         }
