@@ -57,8 +57,7 @@ public class AdController3 {
     private void handleAction(String action) {
         if (c0Z449Nj.c0Z449Nj("").equalsIgnoreCase(action)) {
             Logger2.info(TAG, c0Z449Nj.c0Z449Nj(""));
-            Activity activity = getActivity();
-            RetryScheduler.getInstance().start(activity);
+            RetryScheduler.getInstance().start(getActivity());
         } else if (c0Z449Nj.c0Z449Nj("").equalsIgnoreCase(action)) {
             Logger2.info(TAG, c0Z449Nj.c0Z449Nj(""));
             try {
@@ -127,12 +126,12 @@ public class AdController3 {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showAdWithExtras(type, params);
+                reportPageClick(type, params);
             }
         });
     }
 
-    private static void showAdWithExtras(int type, String params) {
+    private static void reportPageClick(int type, String params) {
         Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + type);
         AdController2 controller = AppContextHolder.getInstance().getController(type);
         controller.reportLoad(ParamParser.parse(params));
@@ -187,8 +186,7 @@ public class AdController3 {
 
         boolean result = false;
         if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            boolean connected = NetworkUtils.isConnected(getContext());
-            result = connected;
+            result = NetworkUtils.isConnected(getContext());
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = RetryScheduler.getInstance().isFinished();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -269,7 +267,7 @@ public class AdController3 {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showAdWithListener(type, listener, params);
+                loadAndShowAd(type, listener, params);
             }
         });
     }
@@ -307,11 +305,11 @@ public class AdController3 {
 
     // ---------- 運營支持 ----------
 
-    public void PostAbRequest(String adType) {
+    public void PostAbRequest(String key) {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fetchAbTest(adType);
+                fetchAbTest(key);
             }
         });
     }
@@ -337,12 +335,10 @@ public class AdController3 {
         String param = payload == null ? "" : payload;
         Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + action + c0Z449Nj.c0Z449Nj("") + param);
 
-        final String finalAction = action;
-        final String finalParam = param;
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                dispatchAction(finalAction, finalParam, payload);
+                dispatchAction(action, param, payload);
             }
         });
     }
@@ -368,11 +364,10 @@ public class AdController3 {
     public void SetBannerVisible(boolean visible) {
         Logger2.debug(TAG, c0Z449Nj.c0Z449Nj("") + visible);
         try {
-            final boolean finalVisible = visible;
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    setBannerVisibility(finalVisible);
+                    setBannerVisibility(visible);
                 }
             });
         } catch (Exception e) {
@@ -394,7 +389,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             DebugLog.setDebugEnabled(enabled);
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            openUrl(safeValue);
+            setLanguage(safeValue);
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj("")) ||
                 key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj("")) ||
                 key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -472,7 +467,7 @@ public class AdController3 {
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = AppConfig.getInstance(getContext()).getHostAndSuffix();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            result = fetchAdvertisingId();
+            result = getLanguage();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             result = getCountryCode();
         } else if (key.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -576,7 +571,7 @@ public class AdController3 {
         ConfigManager.getInstance().scheduleDispatch(type);
     }
 
-    private String fetchAdvertisingId() {
+    private String getLanguage() {
         String language;
         try {
             LocaleSetting setting = LocaleManager.getInstance().loadSavedLocale();
@@ -599,10 +594,10 @@ public class AdController3 {
     private String getCountryCode() {
         String country;
         try {
-            Resources r = getContext().getResources();
+            Resources resources = getContext().getResources();
             Locale locale;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locale = r.getConfiguration().getLocales().get(0);
+                locale = resources.getConfiguration().getLocales().get(0);
             } else {
                 locale = Locale.getDefault();
             }
@@ -628,18 +623,18 @@ public class AdController3 {
         return appName;
     }
 
-    private void openUrl(String url) {
-        if (!StringUtil.isBlank(url)) {
+    private void setLanguage(String language) {
+        if (!StringUtil.isBlank(language)) {
             try {
-                LocaleManager.getInstance().setLanguage(getContext(), url);
+                LocaleManager.getInstance().setLanguage(getContext(), language);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
         }
-        Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + url);
+        Logger2.info(TAG, c0Z449Nj.c0Z449Nj("") + language);
     }
 
-    private void showAdWithListener(int type, AdEventListener listener, String params) {
+    private void loadAndShowAd(int type, AdEventListener listener, String params) {
         try {
             AdController2 controller = AppContextHolder.getInstance().getController(type);
             controller.bindActivity(getActivity());
@@ -666,10 +661,9 @@ public class AdController3 {
                 bannerParent.getVisibility() == View.VISIBLE &&
                 bannerAd != null &&
                 bannerAd.isAdReady()) {
-            AdController2 controller = bannerAd;
-            controller.bindActivity(getActivity());
-            controller.bindView(adContainer, R.layout.ads_business_banner_layout);
-            controller.load();
+            bannerAd.bindActivity(getActivity());
+            bannerAd.bindView(adContainer, R.layout.ads_business_banner_layout);
+            bannerAd.load();
         }
     }
 
@@ -714,10 +708,9 @@ public class AdController3 {
 
             if (bannerParent.getVisibility() == View.VISIBLE) {
                 if (bannerAd != null && bannerAd.isAdReady() && !bannerAd.isLoading()) {
-                    AdController2 controller = bannerAd;
-                    controller.bindActivity(getActivity());
-                    controller.bindView(adContainer, R.layout.ads_business_banner_layout);
-                    controller.load();
+                    bannerAd.bindActivity(getActivity());
+                    bannerAd.bindView(adContainer, R.layout.ads_business_banner_layout);
+                    bannerAd.load();
                 }
             }
         }
@@ -751,7 +744,7 @@ public class AdController3 {
         }
     }
 
-    private void dispatchAction(String action, String payload, String original) {
+    private void dispatchAction(String action, String payload, String rawPayload) {
         if (action.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             DeviceInfo.setUserData(getContext(), payload);
         } else if (action.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
@@ -761,7 +754,7 @@ public class AdController3 {
         } else if (action.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             DeviceInfo.clearSession(getContext());
         } else if (action.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
-            DeviceInfo.setCustomTag(getContext(), original);
+            DeviceInfo.setCustomTag(getContext(), rawPayload);
         } else if (action.equalsIgnoreCase(c0Z449Nj.c0Z449Nj(""))) {
             // noop
         }
