@@ -16,7 +16,7 @@ public class AdConfig3 {
     private Activity activity;
     private String placementId;
     private String appKey;
-    private StyleConfig listener;
+    private StyleConfig styleConfig;
     private ReadyCheck tracker;
     private int frequencyCap;
     private int maxRetries;
@@ -24,7 +24,7 @@ public class AdConfig3 {
     private Set<Style> excludedStyles;
     private int minCount;
     private int position = 0;
-    private AdListener format;
+    private AdListener listener;
     private int showLimit;
     private int cacheTimeout = (int) (4 * 60 * 60 * 1000);
     private int priority;
@@ -69,8 +69,8 @@ public class AdConfig3 {
         return this;
     }
 
-    public StyleConfig getListener() {
-        return listener;
+    public StyleConfig getStyleConfig() {
+        return styleConfig;
     }
 
     public ReadyCheck getTracker() {
@@ -126,8 +126,8 @@ public class AdConfig3 {
         return position;
     }
 
-    public AdListener getFormat() {
-        return format;
+    public AdListener getListener() {
+        return listener;
     }
 
     public AdLoadController4 build() {
@@ -176,13 +176,13 @@ public class AdConfig3 {
         return appKey;
     }
 
-    public AdConfig3 setListener(StyleConfig listener) {
-        this.listener = listener;
+    public AdConfig3 setStyleConfig(StyleConfig styleConfig) {
+        this.styleConfig = styleConfig;
         return this;
     }
 
-    public AdConfig3 setFormat(AdListener listener) {
-        this.format = listener;
+    public AdConfig3 setListener(AdListener listener) {
+        this.listener = listener;
         return this;
     }
 

@@ -3,17 +3,16 @@ package unnamed;
 import com.applovin.impl.sdk.c0Z449Nj;
 
 public class AdEventForwarder implements AdListener {
-	private int adIndex;
+	private int adType;
 	private AdEventListener listener;
 
-	private AdEventForwarder(AdEventListener listener, int adIndex) {
+	private AdEventForwarder(AdEventListener listener, int adType) {
 		this.listener = listener;
-		this.adIndex = adIndex;
+		this.adType = adType;
 	}
 
-	public static AdEventForwarder create(AdEventListener listener, int adIndex) {
-		AdEventForwarder forwarder = new AdEventForwarder(listener, adIndex);
-		return forwarder;
+	public static AdEventForwarder create(AdEventListener listener, int adType) {
+		return new AdEventForwarder(listener, adType);
 	}
 
 	@Override
@@ -22,9 +21,9 @@ public class AdEventForwarder implements AdListener {
 
 	@Override
 	public void onAdClosed(AdSession session) {
-		Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5zVXJdXUVUUwgQ") + this.adIndex);
+		Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5zVXJdXUVUUwgQ") + this.adType);
 		if (this.listener != null) {
-			this.listener.OnAdClosed(this.adIndex);
+			this.listener.OnAdClosed(this.adType);
 		}
 
 	}
@@ -32,7 +31,7 @@ public class AdEventForwarder implements AdListener {
 	@Override
 	public void onAdFailed(AdError2 error) {
 		if (this.listener != null) {
-			this.listener.OnAdFail(this.adIndex);
+			this.listener.OnAdFail(this.adType);
 		}
 
 	}
@@ -40,7 +39,7 @@ public class AdEventForwarder implements AdListener {
 	@Override
 	public void onAdClicked(AdSession session) {
 		if (this.listener != null) {
-			this.listener.OnAdClick(this.adIndex);
+			this.listener.OnAdClick(this.adType);
 		}
 
 	}
@@ -48,7 +47,7 @@ public class AdEventForwarder implements AdListener {
 	@Override
 	public void onAdShown(AdSession session) {
 		if (this.listener != null) {
-			this.listener.OnAdShow(this.adIndex);
+			this.listener.OnAdShow(this.adType);
 		}
 
 	}
@@ -60,9 +59,9 @@ public class AdEventForwarder implements AdListener {
 
 	@Override
 	public void onUserRewarded(AdSession session, ValueChain reward) {
-		Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5gVEZQQFJUUwgQ") + this.adIndex);
+		Logger2.debug(c0Z449Nj.c0Z449Nj("YVRZclRfRlND"), c0Z449Nj.c0Z449Nj("XV5gVEZQQFJUUwgQ") + this.adType);
 		if (this.listener != null) {
-			this.listener.OnRewarded(this.adIndex);
+			this.listener.OnRewarded(this.adType);
 		}
 
 	}

@@ -87,7 +87,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdLoaded(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdLoaded(session);
         }
@@ -135,7 +135,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdReady(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdReadyToShow(session);
         }
@@ -217,7 +217,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdImpression(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdShown(session);
         }
@@ -290,7 +290,7 @@ public class AdLoadController4 implements AdListener, EventListener {
             return;
         }
         started = false;
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (!this.reported && listener != null) {
             reported = true;
             AdEventFactory.attachRewardListener(this.config, this.waterfall, result);
@@ -304,7 +304,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdError(AdSession session, AdError2 error) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdFailed(session, error);
         }
@@ -316,7 +316,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdEvent(AdSession session, ValueChain reward) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdEvent(session, reward);
         }
@@ -324,7 +324,7 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     private void finishWithError(AdError2 error) {
         started = false;
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.reportStopped(error);
         }

@@ -26,10 +26,10 @@ public class AdLoader {
                 .setPriority(config.loadCount)
                 .setMaxRetries(config.retryCount)
                 .setMinCount(config.maxConcurrent)
-                .setListener(config.styleConfigs)
+                .setStyleConfig(config.styleConfigs)
                 .addIncludedStyles(config.allowedStyles)
                 .addExcludedStyles(config.blockedStyles)
-                .setFormat(controller);
+                .setListener(controller);
         if (config.appContext != null) {
             request.setContext(config.appContext);
         }

@@ -158,7 +158,7 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     protected StyleConfig getSettings() {
-        StyleConfig config = request.getListener();
+        StyleConfig config = request.getStyleConfig();
         return config != null ? config : new StyleConfig();
     }
 

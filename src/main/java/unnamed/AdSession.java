@@ -263,6 +263,6 @@ public class AdSession {
         state.setPriority(delay);
         state.setPosition(frequency);
         state.setFrequencyCap(f);
-        state.setFormat(listener);
+        state.setListener(listener);
     }
 }

@@ -44,7 +44,7 @@ class WaterfallProbe implements AdListener {
                 .setContext(RuntimeEnvironment.getApplication())
                 .setActivity(activity)
                 .setMinCount(1)
-                .setFormat(this)
+                .setListener(this)
                 .build()
                 .start();
         idle();
