@@ -13,61 +13,61 @@ public class AdCompatibility {
         logAdList(list, AdStringDecoder.decode(""));
         if (list != null && list.size() > 0) {
             if (adLoader instanceof InterstitialAd2) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof InterstitialAd2)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else if (adLoader instanceof AdBaseAd) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof AdBaseAd)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else if (adLoader instanceof AdShowCallback) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof AdShowCallback)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else if (adLoader instanceof NativeAd) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof NativeAd)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else if (adLoader instanceof MaxAdLoader) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof InterstitialAd2) || (other instanceof AdBaseAd) || (other instanceof AdShowCallback) || (other instanceof NativeAd)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else if (adLoader instanceof BannerAd) {
-                logInfo(AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode(""));
                 for (AdLoader2 other : list) {
                     if (other instanceof MaxAdLoader || (other instanceof BannerAd) || (other instanceof InterstitialAd2) || (other instanceof AdBaseAd) || (other instanceof AdShowCallback) || (other instanceof NativeAd)) {
                         compatible = false;
-                        logDebug(AdStringDecoder.decode(""));
+                        logError(AdStringDecoder.decode(""));
                         break;
                     }
                 }
             } else {
-                logInfo(AdStringDecoder.decode("") + adLoader.getStyle().getName() + AdStringDecoder.decode(""));
+                logDebug(AdStringDecoder.decode("") + adLoader.getStyle().getName() + AdStringDecoder.decode(""));
             }
         }
         return compatible;
@@ -95,11 +95,11 @@ public class AdCompatibility {
         Logger2.debug(TAG, join(parts) + sb);
     }
 
-    public static void logInfo(String... parts) {
+    public static void logDebug(String... parts) {
         Logger2.debug(TAG, join(parts));
     }
 
-    public static void logDebug(String... parts) {
+    public static void logError(String... parts) {
         Logger2.errorMessage(TAG, join(parts));
     }
 }

@@ -31,18 +31,18 @@ public class AdLoadController4 implements AdListener, EventListener {
         }
         int priority = config.getPriority();
         int minCount = config.getMinCount();
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
         AdLoader2 adLoader = pollPendingAd();
         int nextAdNotNull = 1;
         if (adLoader == null) {
             adLoader = this.waterfall.next();
             if (adLoader == null) {
-                AdCompatibility.logInfo(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 nextAdNotNull = 0;
             } else {
                 String adType = adLoader.getStyle().getName();
                 if (AdCompatibility.isCompatible(adLoader, this.loadedAds)) {
-                    AdCompatibility.logInfo(AdStringDecoder.decode("") + adType + AdStringDecoder.decode(""));
+                    AdCompatibility.logDebug(AdStringDecoder.decode("") + adType + AdStringDecoder.decode(""));
                 } else {
                     // incompatible with the ads already loading: park it for later
                     pendingAds.add(adLoader);
@@ -62,7 +62,7 @@ public class AdLoadController4 implements AdListener, EventListener {
                 LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdError2.NO_ADS_AVAILABLE.toString(), AdStringDecoder.decode(""));
             }
             if (loadedFalls < minCount && nextAdNotNull != 0) {
-                AdCompatibility.logInfo(AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode(""));
                 loadNextAd();
             }
             return;
@@ -72,9 +72,9 @@ public class AdLoadController4 implements AdListener, EventListener {
             AdCompatibility.logAdList(pendingAds, AdStringDecoder.decode("") + pendingAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName() + AdStringDecoder.decode(""));
             return;
         }
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + minCount + AdStringDecoder.decode(""));
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + minCount + AdStringDecoder.decode(""));
         loadedAds.add(adLoader);
-        AdCompatibility.logDebug(AdStringDecoder.decode("") + loadedAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName());
+        AdCompatibility.logError(AdStringDecoder.decode("") + loadedAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName());
         int updatedCount = loadedAds.size();
         Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
         adLoader.setCallback(this);
@@ -101,7 +101,7 @@ public class AdLoadController4 implements AdListener, EventListener {
                 if (this.loadedAds == null || this.loadedAds.size() == 0) {
                     target = this.pendingAds.get(0);
                     try {
-                        AdCompatibility.logInfo(AdStringDecoder.decode("") + target.getStyle().getName());
+                        AdCompatibility.logDebug(AdStringDecoder.decode("") + target.getStyle().getName());
                     } catch (Throwable t) {
                         // hand it out, taken off the pending list like any other
                         pendingAds.remove(target);
@@ -116,7 +116,7 @@ public class AdLoadController4 implements AdListener, EventListener {
                     }
                 }
             } else {
-                AdCompatibility.logInfo(AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode(""));
                 target = null;
             }
         } catch (Throwable t) {

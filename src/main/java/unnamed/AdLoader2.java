@@ -182,7 +182,7 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     void onResult(AdLoader3 wrapper) {
-        AdCompatibility.logDebug(
+        AdCompatibility.logError(
                 AdStringDecoder.decode("")
                 + getStyle().getName() +
                 AdStringDecoder.decode("")
@@ -270,7 +270,7 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     void onTimeout() {
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + getStyle().getName());
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + getStyle().getName());
         notifyCallback();
         finished = true;
         log(AdStringDecoder.decode("") + delay);
@@ -288,7 +288,7 @@ public abstract class AdLoader2 implements Task, Runnable {
     protected abstract void doStart();
 
     void onLoadError(String reason) {
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + getStyle().getName());
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + getStyle().getName());
         notifyCallback();
         log(AdStringDecoder.decode("") + reason);
         trackError(reason);
