@@ -17,7 +17,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		scheduler = new AdScheduler(this);
 		logger = new AdLogger(core);
 		stats = new HeartbeatTimer(this);
-		callbacks.addListener(core.timer);
+		callbacks.addListener(core.frequencyCap);
 		stats.start();
 		if (config.fallbackEnabled) {
 			session = new FallbackLoadController(this);
@@ -41,7 +41,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public int getWidth() {
-		return this.core.tracker.width;
+		return this.core.requestConfig.width;
 	}
 
 	public void reportImpression(@Nullable Map<String, Object> params) {
@@ -54,7 +54,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public int getHeight() {
-		return this.core.tracker.height;
+		return this.core.requestConfig.height;
 	}
 
 	public int getMode() {

@@ -17,7 +17,7 @@ public class AdEventDispatcher {
     }
 
     private void notifyAdStarted(AdSession session) {
-        if (session.getStyle().isInterstitial() && owner.getAdConfig().tracker.rewardOnInterstitial) {
+        if (session.getStyle().isInterstitial() && owner.getAdConfig().requestConfig.rewardOnInterstitial) {
             ValueChain chain = new ValueChain();
 
             postAdResult(session, chain);

@@ -18,7 +18,7 @@ public class AdFlowManager {
 
     void start() {
         loader.reset();
-        loader.setConfig(host.getAdConfig().tracker);
+        loader.setConfig(host.getAdConfig().requestConfig);
         loader.start();
     }
 
@@ -35,7 +35,7 @@ public class AdFlowManager {
     }
 
     void onRequestStarted(AdSession session) {
-        loader.setConfig(host.getAdConfig().tracker);
+        loader.setConfig(host.getAdConfig().requestConfig);
         loader.track(session);
     }
 

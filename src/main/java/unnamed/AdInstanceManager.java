@@ -52,8 +52,8 @@ public class AdInstanceManager {
      */
     public void clearRequest(AdController2 adInstance) {
         AdLoadController2 adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.tracker.loadCount;
-        int placeId_2 = adConfig.tracker.loadCount;
+        int placeId_1 = adConfig.requestConfig.loadCount;
+        int placeId_2 = adConfig.requestConfig.loadCount;
 
         // 清除第一个广告配置的请求
         CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(placeId_1);
@@ -110,8 +110,8 @@ public class AdInstanceManager {
             return null;
         }
         AdLoadController2 adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.tracker.loadCount;
-        int placeId_2 = adConfig.tracker.loadCount;
+        int placeId_1 = adConfig.requestConfig.loadCount;
+        int placeId_2 = adConfig.requestConfig.loadCount;
 
         fillFromConfig(placeId_1, adInstance);
 
@@ -170,8 +170,8 @@ public class AdInstanceManager {
     private AdSession pickBestAd(int adKey, AdController2 instance, boolean onlyReady) {
 
         AdSession selected = null;
-        Set<Style> allowedStyles = instance.getAdConfig().tracker.allowedStyles;      // null 或空集表示不限制
-        Set<Style> blockedStyles = instance.getAdConfig().tracker.blockedStyles;
+        Set<Style> allowedStyles = instance.getAdConfig().requestConfig.allowedStyles;      // null 或空集表示不限制
+        Set<Style> blockedStyles = instance.getAdConfig().requestConfig.blockedStyles;
 
         CopyOnWriteArrayList<AdSession> list = adsByKey.get(adKey);
         int bestPriority = Integer.MAX_VALUE;
@@ -247,8 +247,8 @@ public class AdInstanceManager {
         }
         AdLoadController2 adConfig = adInstance.getAdConfig();
 
-        int key = adConfig.tracker.loadCount;
-        int key2 = adConfig.tracker.loadCount;
+        int key = adConfig.requestConfig.loadCount;
+        int key2 = adConfig.requestConfig.loadCount;
 
         int count = 0;
         // 统计主要广告数量
@@ -280,8 +280,8 @@ public class AdInstanceManager {
         }
 
         AdLoadController2 adConfig = adInstance.getAdConfig();
-        int adKey = adConfig.tracker.loadCount;
-        int adKey2 = adConfig.tracker.loadCount;
+        int adKey = adConfig.requestConfig.loadCount;
+        int adKey2 = adConfig.requestConfig.loadCount;
 
         CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(adKey);
         if (list_1 != null && !list_1.isEmpty()) {

@@ -14,9 +14,9 @@ import java.util.Set;
 public class AdLoadController2 {
     public int sequence;
     public AdConfig2 request;
-    public AdRequestConfig tracker;
-    public AdUnit adConfig;
-    public AdFrequencyCap timer;
+    public AdRequestConfig requestConfig;
+    public AdUnit adUnit;
+    public AdFrequencyCap frequencyCap;
     public final Ids ids = new Ids();
     public final StyleInfo styleInfo = new StyleInfo();
 
@@ -35,44 +35,44 @@ public class AdLoadController2 {
     }
 
 
-    public AdLoadController2(AdConfig2 request2) {
-        request = request2;
+    public AdLoadController2(AdConfig2 request) {
+        this.request = request;
         AdRequestConfig config = new AdRequestConfig();
-        tracker = config;
+        requestConfig = config;
 
-        sequence = request2.ttlSeconds;
+        sequence = request.ttlSeconds;
 
-        config.loadCount = request2.bannerIndex;
-        config.testMode = request2.isEnabled();
-        config.mode = request2.ttlSeconds;
-        config.slotName = request2.placementId;
+        config.loadCount = request.bannerIndex;
+        config.testMode = request.isEnabled();
+        config.mode = request.ttlSeconds;
+        config.slotName = request.placementId;
 
-        config.setRetryCount(request2.maxRetries);
-        config.retryCount = request2.maxRetries;
+        config.setRetryCount(request.maxRetries);
+        config.retryCount = request.maxRetries;
 
-        config.loadCount = request2.bannerIndex;
-        config.allowedStyles = request2.enabledStyles;
-        config.blockedStyles = request2.blockedStyles;
+        config.loadCount = request.bannerIndex;
+        config.allowedStyles = request.enabledStyles;
+        config.blockedStyles = request.blockedStyles;
 
-        config.refreshRate = request2.refreshRate;
+        config.refreshRate = request.refreshRate;
 
-        config.debugLogging = request2.debugLogging;
-        config.styleConfigs = request2.styleConfigs;
-        this.timer= new AdFrequencyCap(sequence);
-        ids.groupId = request2.bannerIndex;
+        config.debugLogging = request.debugLogging;
+        config.styleConfigs = request.styleConfigs;
+        this.frequencyCap= new AdFrequencyCap(sequence);
+        ids.groupId = request.bannerIndex;
         ids.configId = sequence;
-        styleInfo.styles = request2.enabledStyles;
+        styleInfo.styles = request.enabledStyles;
     }
 
     private void verifyLoadedAd() {
         log(MoneStringDecoder.decode(""));
 
-        tracker.callback = null;
+        requestConfig.callback = null;
 
-        long j = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        long diff = Math.abs(j - timer.getLastShownTime());
-        String adId = timer.getLastAdId();
+        long diff = Math.abs(now - frequencyCap.getLastShownTime());
+        String adId = frequencyCap.getLastAdId();
         if (adId == null) {
             return;
         }
@@ -81,8 +81,8 @@ public class AdLoadController2 {
 
         boolean valid = request.isLegacyEnabled();
 
-        if (adConfig != null) {
-            valid = valid && adConfig.isAvailable();
+        if (adUnit != null) {
+            valid = valid && adUnit.isAvailable();
         }
 
         if (!valid) {
@@ -94,8 +94,8 @@ public class AdLoadController2 {
     public int getPriority() {
         int value = request.minDelay;
 
-        if (adConfig != null && adConfig.getMinDelay() >= 0) {
-            value = adConfig.getMinDelay();
+        if (adUnit != null && adUnit.getMinDelay() >= 0) {
+            value = adUnit.getMinDelay();
             log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + value + MoneStringDecoder.decode(""));
         }
         return value;
@@ -105,14 +105,14 @@ public class AdLoadController2 {
         log(MoneStringDecoder.decode(""));
         int fillLimit = request.pageSize;
 
-        if (adConfig != null) {
-            fillLimit = adConfig.getTtlSeconds();
+        if (adUnit != null) {
+            fillLimit = adUnit.getTtlSeconds();
             log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + fillLimit + MoneStringDecoder.decode(""));
         }
 
         if (fillLimit > 0) {
-            long j = System.currentTimeMillis();
-            long diff = Math.abs(j - timer.getLastShownTime());
+            long now = System.currentTimeMillis();
+            long diff = Math.abs(now - frequencyCap.getLastShownTime());
 
             if (fillLimit * 1000 > diff) {
                 log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
@@ -131,12 +131,12 @@ public class AdLoadController2 {
         log(MoneStringDecoder.decode(""));
 
         int fillLimit = request.fillLimit;
-        if (adConfig != null) {
-            fillLimit = adConfig.getFillLimit();
+        if (adUnit != null) {
+            fillLimit = adUnit.getFillLimit();
         }
 
         if (fillLimit > 0) {
-            int showCount = timer.getDailyCount();
+            int showCount = frequencyCap.getDailyCount();
             if (fillLimit <= showCount) {
                 log(MoneStringDecoder.decode(""), showCount, MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
                 return false;
@@ -154,12 +154,12 @@ public class AdLoadController2 {
         int value = request.maxDelay;
 
 
-        if (adConfig == null) {
-            adConfig = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
+        if (adUnit == null) {
+            adUnit = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
         }
 
-        if (adConfig != null && adConfig.getMaxDelay() >= 0) {
-            value = adConfig.getMaxDelay();
+        if (adUnit != null && adUnit.getMaxDelay() >= 0) {
+            value = adUnit.getMaxDelay();
         }
 
         return value;
@@ -171,7 +171,7 @@ public class AdLoadController2 {
         int priority = getPriority();
         if (priority > 0) {
 
-            int count = timer.getSessionCount();
+            int count = frequencyCap.getSessionCount();
             if (count != -1) {
                 log(MoneStringDecoder.decode("") + count + MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode(""));
                 result = false;
@@ -187,18 +187,18 @@ public class AdLoadController2 {
 
 
     public void loadConfig() {
-        adConfig = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
-        if (adConfig != null) {
-            tracker.testMode = adConfig.isTestMode();
-            tracker.setRetryCount(adConfig.getRetryCount());
-            tracker.setMaxConcurrent(adConfig.getMaxConcurrent());
+        adUnit = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
+        if (adUnit != null) {
+            requestConfig.testMode = adUnit.isTestMode();
+            requestConfig.setRetryCount(adUnit.getRetryCount());
+            requestConfig.setMaxConcurrent(adUnit.getMaxConcurrent());
 
-            tracker.setLastShownTime(adConfig.getLastShownTime());
-            tracker.setStartTime(adConfig.getStartTime());
+            requestConfig.setLastShownTime(adUnit.getLastShownTime());
+            requestConfig.setStartTime(adUnit.getStartTime());
 
-            tracker.attempt = adConfig.getAttempt();
-            tracker.priority = adConfig.getPriority();
-            tracker.loadCount = adConfig.getLoadCount();
+            requestConfig.attempt = adUnit.getAttempt();
+            requestConfig.priority = adUnit.getPriority();
+            requestConfig.loadCount = adUnit.getLoadCount();
         }
 
         verifyLoadedAd();
@@ -206,15 +206,15 @@ public class AdLoadController2 {
 
     /** Seconds between heartbeat refreshes; 0 or less: none. */
     public int getRefreshInterval() {
-        return tracker.refreshRate;
+        return requestConfig.refreshRate;
     }
 
     public void setActivity(Activity activity) {
-        tracker.activity = activity;
+        requestConfig.activity = activity;
     }
 
     public void setContext(Context context) {
-        tracker.appContext = context;
+        requestConfig.appContext = context;
     }
 
     void log(Object... params) {
@@ -223,7 +223,7 @@ public class AdLoadController2 {
         StringBuilder sb = new StringBuilder(MoneStringDecoder.decode(""));
         sb.append(sequence);
         sb.append(MoneStringDecoder.decode(""));
-        sb.append(tracker.slotName).append(MoneStringDecoder.decode(""));
+        sb.append(requestConfig.slotName).append(MoneStringDecoder.decode(""));
 
         for (Object p : params) {
             sb.append((p == null) ? MoneStringDecoder.decode("") : p.toString());

@@ -9,7 +9,7 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     private AdConfig3 config;
     private List<AdLoader2> loadedAds = new ArrayList<>();
-    private AdBundle request;
+    private AdBundle bundle;
     private boolean reported;
     private InterstitialLoader2 preloader;
     private StyleAdQueue waterfall;
@@ -142,7 +142,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private boolean tryCachedAd() {
-        AdSession cached = findCachedAd(this.request);
+        AdSession cached = findCachedAd(this.bundle);
         if (cached != null) {
             AdLoader2 host = cached.getHost();
             if (host != null) {
@@ -174,23 +174,23 @@ public class AdLoadController4 implements AdListener, EventListener {
             return;
         }
         if (config.getContext() == null) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
         if (!AdFeatures.enabled) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
         if (!NetworkUtils.isConnected(config.getContext())) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
@@ -201,7 +201,7 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     @Override
     public void submit(AdBundle cached) {
-        this.request = cached;
+        this.bundle = cached;
         if (tryCachedAd()) {
             Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
             return;
@@ -328,6 +328,6 @@ public class AdLoadController4 implements AdListener, EventListener {
         if (listener != null) {
             listener.reportStopped(error);
         }
-        config.setTracker((ReadyCheck) null);
+        config.setTracker(null);
     }
 }

@@ -28,8 +28,8 @@ public class BannerRefresher implements FrameTicker.FrameListener {
             AdController2 ad = AppContextHolder
                     .getInstance()
                     .getAd(bannerLayout.currentAd.getPriority());
-            if (ad != null && ad.getAdConfig() != null && ad.getAdConfig().adConfig != null) {
-                int refreshLimitConfig = ad.getAdConfig().adConfig.getRefreshLimit();
+            if (ad != null && ad.getAdConfig() != null && ad.getAdConfig().adUnit != null) {
+                int refreshLimitConfig = ad.getAdConfig().adUnit.getRefreshLimit();
                 if (refreshLimitConfig > 0) {
                     refreshLimit = Math.max(10, refreshLimitConfig);
                 } else {

@@ -11,13 +11,13 @@ class DebugLogger {
         if (Logger2.isEnabled()) {
             StringBuilder sb = new StringBuilder();
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
-            sb.append(this.config.tracker.name);
+            sb.append(this.config.requestConfig.name);
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
-            sb.append(this.config.tracker.id);
+            sb.append(this.config.requestConfig.id);
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
-            sb.append(this.config.tracker.status);
+            sb.append(this.config.requestConfig.status);
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
-            sb.append(this.config.tracker.source);
+            sb.append(this.config.requestConfig.source);
             sb.append(com.ixdemex.droid.mone.StringDecoder.decode(""));
             for (Object obj : objArr) {
                 sb.append(obj == null ? com.ixdemex.droid.mone.StringDecoder.decode("") : obj.toString());

@@ -64,12 +64,12 @@ public class HeartbeatTimer implements FrameTicker.FrameListener {
         }
 
         if (counter >= interval) {
-            if (!host.isReady() || (host.getElapsedTime() > 120 * 1000 && !host.getAdConfig().tracker.debugLogging)) {
+            if (!host.isReady() || (host.getElapsedTime() > 120 * 1000 && !host.getAdConfig().requestConfig.debugLogging)) {
                 counter = 0;
                 logInfo(MoneDecoder.decode(""));
                 host.showAd();
             } else {
-                if (Logger2.isEnabled() && !host.getAdConfig().tracker.debugLogging) {
+                if (Logger2.isEnabled() && !host.getAdConfig().requestConfig.debugLogging) {
                     logWarning(MoneDecoder.decode(""));
                 }
             }
@@ -83,7 +83,7 @@ public class HeartbeatTimer implements FrameTicker.FrameListener {
         sb.append(MoneDecoder.decode(""));
         sb.append(host.getMode());
         sb.append(MoneDecoder.decode(""));
-        sb.append(host.getAdConfig().tracker.slotName);
+        sb.append(host.getAdConfig().requestConfig.slotName);
         sb.append(MoneDecoder.decode(""));
         for (String msg : messages) {
             sb.append(msg);

@@ -120,7 +120,7 @@ public class AdController3Test {
         idle();
         assertEquals(Arrays.asList("show 2", "rewarded 2", "closed 2"), events);
         assertFalse(bridge.HadCache(2));
-        assertEquals(1, AppContextHolder.getInstance().getController(2).getAdConfig().timer.getDailyCount());
+        assertEquals(1, AppContextHolder.getInstance().getController(2).getAdConfig().frequencyCap.getDailyCount());
     }
 
     // Without a loaded ad ShowAd shows nothing; Load2ShowAd then loads one, which the next ShowAd shows. A second
