@@ -26,7 +26,7 @@ abstract class AbstractDataLoader implements LoadCallback {
     @Override
     public void onSuccess(List<AdItem> addedItems) {
         presenter.enqueueAds(addedItems);
-        presenter.resumeCountdown();
+        presenter.resetBackoff();
         busy = false;
         loaded = false;
         presenter.onFocusChanged(true);
@@ -35,7 +35,7 @@ abstract class AbstractDataLoader implements LoadCallback {
     @Override
     public void onError(List<AdItem> tuples, String error) {
         presenter.prependAds(tuples);
-        presenter.pauseCountdown();
+        presenter.increaseBackoff();
         busy = false;
         loaded = false;
         presenter.onFocusChanged(false);
@@ -55,7 +55,7 @@ abstract class AbstractDataLoader implements LoadCallback {
 
     public EventStore getConfig() {
         if (cachedConfig == null) {
-            cachedConfig = presenter.getRewardAdManager();
+            cachedConfig = presenter.getEventStore();
         }
 
         return cachedConfig;

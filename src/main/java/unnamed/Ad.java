@@ -27,7 +27,7 @@ public class Ad extends EventBuilder<Ad> {
     public void sendNow() {
         putPrimary(getDuration());
         report();
-        AdController.peekInstance().loadAd(this);
+        AdController.peekInstance().queueEvent(this);
         stopwatch.reset();
         Analytics.getInstance().sendEvent(this);
     }

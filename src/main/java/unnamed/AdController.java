@@ -20,9 +20,9 @@ public class AdController {
     private static AdController instance;
     private Context appContext;
     private AdHandler handler;
-    private ResultFilter adFilter;
-    private EventStore rewardAdManager;
-    private AdRequestFactory adConfig;
+    private ResultFilter eventFilter;
+    private EventStore eventStore;
+    private AdRequestFactory requestFactory;
 
     private SplashTask splashTask;
     private BannerTask bannerTask;
@@ -31,7 +31,7 @@ public class AdController {
 
     private boolean configured = false;
 
-    private Scheduler countdownTask;
+    private Scheduler backoff;
 
     private BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
@@ -40,7 +40,7 @@ public class AdController {
                     StringDecoder.decode("GBsBCgY8HVsLHR17GhoLFkcWNjsrPSoBMCMsLDAKOj0kNi4Q").equals(intent.getAction())) {
                 if (NetworkUtils.isConnected(context)) {
                     networkAvailable = true;
-                    cancelCountdown();
+                    cancelBackoff();
                     processQueue();
                 } else {
                     networkAvailable = false;
@@ -81,33 +81,33 @@ public class AdController {
     }
 
     private AdHandler createHandler() {
-        HandlerThread mHandlerThread = new HandlerThread(HandlerThread.class.getName() + hashCode(), 1);
-        mHandlerThread.start();
-        return new AdHandler(this, mHandlerThread.getLooper());
+        HandlerThread handlerThread = new HandlerThread(HandlerThread.class.getName() + hashCode(), 1);
+        handlerThread.start();
+        return new AdHandler(this, handlerThread.getLooper());
     }
 
-    private Scheduler getCountdownTask() {
-        if (countdownTask == null) {
-            countdownTask = Analytics.getInstance().getConfig().getScheduler();
+    private Scheduler getBackoff() {
+        if (backoff == null) {
+            backoff = Analytics.getInstance().getConfig().getScheduler();
         }
-        return countdownTask;
+        return backoff;
     }
 
-    private ResultFilter getAdFilter() {
-        if (adFilter == null) {
-            adFilter = Analytics.getInstance().getConfig().getResultFilter();
+    private ResultFilter getEventFilter() {
+        if (eventFilter == null) {
+            eventFilter = Analytics.getInstance().getConfig().getResultFilter();
         }
-        return adFilter;
+        return eventFilter;
     }
 
-    private AdRequestFactory getAdConfig() {
-        if (adConfig == null) {
-            adConfig = Analytics.getInstance().getConfig().getAdRequestFactory();
+    private AdRequestFactory getRequestFactory() {
+        if (requestFactory == null) {
+            requestFactory = Analytics.getInstance().getConfig().getAdRequestFactory();
         }
-        if (adConfig == null) {
-            adConfig = new DefaultAdConfig();
+        if (requestFactory == null) {
+            requestFactory = new DefaultAdConfig();
         }
-        return adConfig;
+        return requestFactory;
     }
 
     private BannerTask getBannerTask() {
@@ -147,22 +147,22 @@ public class AdController {
         }
     }
 
-    private boolean isAllowed(EventBuilder adData) {
-        if (adData == null) {
+    private boolean isAllowed(EventBuilder event) {
+        if (event == null) {
             return false;
         }
-        if (adFilter == null) {
-            getAdFilter();
+        if (eventFilter == null) {
+            getEventFilter();
         }
-        if (adFilter != null) {
-            return adFilter.test(adData);
+        if (eventFilter != null) {
+            return eventFilter.test(event);
         }
         return true;
     }
 
-    void resumeCountdown() {
-        if (getCountdownTask() != null) {
-            getCountdownTask().stop();
+    void resetBackoff() {
+        if (getBackoff() != null) {
+            getBackoff().stop();
         }
     }
 
@@ -185,11 +185,11 @@ public class AdController {
         processQueue();
     }
 
-    void dispatchConfig(AdType ztType, JSONObject config) {
+    void dispatchConfig(AdType queueType, JSONObject config) {
         if (config == null) return;
-        if (ztType == AdType.BANNER) {
+        if (queueType == AdType.BANNER) {
             getBannerTask().applyConfig(config);
-        } else if (ztType == AdType.SPLASH) {
+        } else if (queueType == AdType.SPLASH) {
             getSplashTask().applyConfig(config);
         } else {
             getInterstitialTask().applyConfig(config);
@@ -197,17 +197,17 @@ public class AdController {
         processQueue();
     }
 
-    public void loadAd(EventBuilder eventBuilder) {
+    public void queueEvent(EventBuilder eventBuilder) {
         if (eventBuilder == null) return;
-        AdType ztType = getAdConfig().createAdapter(eventBuilder);
-        if (ztType == AdType.BANNER) {
-            loadBanner(eventBuilder);
-        } else if (ztType == AdType.INTERSTITIAL) {
-            loadInterstitial(eventBuilder);
-        } else if (ztType == AdType.SPLASH) {
-            loadSplash(eventBuilder);
+        AdType queueType = getRequestFactory().chooseQueue(eventBuilder);
+        if (queueType == AdType.BANNER) {
+            queueBanner(eventBuilder);
+        } else if (queueType == AdType.INTERSTITIAL) {
+            queueInterstitial(eventBuilder);
+        } else if (queueType == AdType.SPLASH) {
+            queueSplash(eventBuilder);
         } else {
-            loadInterstitial(eventBuilder);
+            queueInterstitial(eventBuilder);
         }
     }
 
@@ -222,23 +222,23 @@ public class AdController {
         processQueue();
     }
 
-    void cancelCountdown() {
-        if (getCountdownTask() != null) {
-            getCountdownTask().cancel();
+    void cancelBackoff() {
+        if (getBackoff() != null) {
+            getBackoff().cancel();
         }
     }
 
-    public void loadInterstitial(EventBuilder eventBuilder) {
+    public void queueInterstitial(EventBuilder eventBuilder) {
         if (isAllowed(eventBuilder)) {
             getHandler().queueInterstitial(eventBuilder.toJson());
         }
     }
 
-    public EventStore getRewardAdManager() {
-        if (rewardAdManager == null) {
-            rewardAdManager = EventStore.getInstance(appContext, configured);
+    public EventStore getEventStore() {
+        if (eventStore == null) {
+            eventStore = EventStore.getInstance(appContext, configured);
         }
-        return rewardAdManager;
+        return eventStore;
     }
 
     public AdHandler getHandler() {
@@ -248,19 +248,19 @@ public class AdController {
         return handler;
     }
 
-    public void loadSplash(EventBuilder eventBuilder) {
+    public void queueSplash(EventBuilder eventBuilder) {
         if (isAllowed(eventBuilder)) {
             getHandler().queueSplash(eventBuilder.toJson());
         }
     }
 
-    void pauseCountdown() {
-        if (getCountdownTask() != null) {
-            getCountdownTask().start();
+    void increaseBackoff() {
+        if (getBackoff() != null) {
+            getBackoff().start();
         }
     }
 
-    public void loadBanner(EventBuilder eventBuilder) {
+    public void queueBanner(EventBuilder eventBuilder) {
         if (isAllowed(eventBuilder)) {
             getHandler().queueBanner(eventBuilder.toJson());
         }
@@ -274,29 +274,29 @@ public class AdController {
         AbstractDataLoader task = null;
         long delay = 0;
         if (!networkAvailable) return;
-        BannerTask mapTask = getBannerTask();
-        if (!mapTask.isLoaded()) {
-            InterstitialTask dTask = getInterstitialTask();
-            if (!dTask.isLoaded()) {
+        BannerTask bannerTask = getBannerTask();
+        if (!bannerTask.isLoaded()) {
+            InterstitialTask interstitialTask = getInterstitialTask();
+            if (!interstitialTask.isLoaded()) {
                 SplashTask splashTask = getSplashTask();
                 if (!splashTask.isLoaded()) {
-                    if (!mapTask.isLoading()) {
+                    if (!bannerTask.isLoading()) {
                         // The first task with a non-negative delay is scheduled; the others are reset
-                        delay = mapTask.getDelay();
+                        delay = bannerTask.getDelay();
                         if (delay >= 0) {
-                            dTask.reset();
+                            interstitialTask.reset();
                             splashTask.reset();
-                            task = mapTask;
+                            task = bannerTask;
                             task.busy = true;
                         } else {
-                            delay = dTask.getDelay();
+                            delay = interstitialTask.getDelay();
                             if (delay >= 0) {
-                                if (dTask.isLoading()) {
+                                if (interstitialTask.isLoading()) {
                                     return;
                                 }
                                 splashTask.reset();
-                                mapTask.reset();
-                                task = dTask;
+                                bannerTask.reset();
+                                task = interstitialTask;
                                 task.busy = true;
                             } else {
                                 delay = splashTask.getDelay();
@@ -304,8 +304,8 @@ public class AdController {
                                     if (splashTask.isLoading()) {
                                         return;
                                     }
-                                    dTask.reset();
-                                    mapTask.reset();
+                                    interstitialTask.reset();
+                                    bannerTask.reset();
                                     task = splashTask;
                                     task.busy = true;
                                 }
@@ -314,8 +314,8 @@ public class AdController {
                         if (delay < 0) {
                             return;
                         }
-                        if (getCountdownTask() != null) {
-                            delay += getCountdownTask().getInterval();
+                        if (getBackoff() != null) {
+                            delay += getBackoff().getInterval();
                         }
                         getHandler().scheduleAt(task.hashCode(), delay);
                     }

@@ -60,14 +60,14 @@ class AdHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_STORE:
-                controller.getRewardAdManager().add2(EventType.values()[msg.arg1], (JSONObject) msg.obj);
+                controller.getEventStore().add2(EventType.values()[msg.arg1], (JSONObject) msg.obj);
                 controller.scheduleNext();
                 break;
             case MSG_UPLOADED:
-                controller.getRewardAdManager().removeAll((List<AdItem>) msg.obj);
+                controller.getEventStore().removeAll((List<AdItem>) msg.obj);
                 break;
             case MSG_FAILED:
-                controller.getRewardAdManager().retryAll((List<AdItem>) msg.obj);
+                controller.getEventStore().retryAll((List<AdItem>) msg.obj);
                 break;
             case MSG_TASK:
                 controller.onTaskStopped(msg.arg1);

@@ -3,5 +3,5 @@ package unnamed;
 import ads.core.model.type.AdType;
 
 public interface AdRequestFactory {
-    AdType createAdapter(EventBuilder eventBuilder);
+    AdType chooseQueue(EventBuilder eventBuilder);
 }

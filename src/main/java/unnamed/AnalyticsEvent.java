@@ -10,7 +10,7 @@ public class AnalyticsEvent extends EventBuilder<AnalyticsEvent> {
     public void send() {
         if (shouldSend()) {
             report();
-            AdController.peekInstance().loadAd(this);
+            AdController.peekInstance().queueEvent(this);
             setForced(true);
         }
         Analytics.getInstance().sendEvent(this);

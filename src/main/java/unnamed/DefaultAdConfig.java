@@ -6,7 +6,7 @@ import ads.core.model.type.AdType;
 public class DefaultAdConfig implements AdRequestFactory {
 
     @Override
-    public AdType createAdapter(EventBuilder eventBuilder) {
+    public AdType chooseQueue(EventBuilder eventBuilder) {
         switch (eventBuilder.getType()) {
             case 511:
             case 113:

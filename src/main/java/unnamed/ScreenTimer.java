@@ -49,13 +49,13 @@ public class ScreenTimer extends EventBuilder<ScreenTimer> {
         report();
 
         if (type == null) {
-            AdController.peekInstance().loadAd(this);
+            AdController.peekInstance().queueEvent(this);
         } else if (type == ReportType.START) {
-            AdController.peekInstance().loadInterstitial(this);
+            AdController.peekInstance().queueInterstitial(this);
         } else if (type == ReportType.RESUME) {
-            AdController.peekInstance().loadSplash(this);
+            AdController.peekInstance().queueSplash(this);
         } else if (type == ReportType.FINISH) {
-            AdController.peekInstance().loadBanner(this);
+            AdController.peekInstance().queueBanner(this);
         }
         Analytics.getInstance().attachEvent(this);
         setForced(true);

@@ -77,7 +77,7 @@ final class AnalyticsTestSupport {
     }
 
     static EventStore store() {
-        return AdController.peekInstance().getRewardAdManager();
+        return AdController.peekInstance().getEventStore();
     }
 
     private static Object get(Class<?> type, String name) {

@@ -1,6 +1,6 @@
 package ads.core.model.type;
 
-/** Upload queue an analytics event goes to (AdController.loadAd / dispatchConfig). */
+/** Upload queue an analytics event goes to (AdController.queueEvent / dispatchConfig). */
 public enum AdType {
     BANNER,
     INTERSTITIAL,
