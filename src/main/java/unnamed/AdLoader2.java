@@ -13,10 +13,10 @@ import com.ixdemex.droid.style.Style;
 public abstract class AdLoader2 implements Task, Runnable {
     AdLoadController4 callback;
     AdListener listener;
-    AdSession adProvider;
-    StyleAdQueue tracker;
+    AdSession session;
+    StyleAdQueue queue;
     AdConfig3 request;
-    AdSlot2 adConfig;
+    AdSlot2 slot;
     Style style;
     String adId;
     int adType;
@@ -40,15 +40,15 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     void init() {
-        adProvider = new AdSession(this);
+        session = new AdSession(this);
         log(AdStringDecoder.decode(""));
         trackRequest();
         doStart();
     }
 
     private void resetProvider() {
-        if (adProvider != null)
-            adProvider.getLapElapsed();
+        if (session != null)
+            session.getLapElapsed();
     }
 
     private long elapsedMillis() {
@@ -64,8 +64,8 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     private void trackCompletion() {
-        long timeout = adProvider.getSinceStart();
-        AdEventFactory.logBannerEventFull(request, style, adId, getSource(), timeout, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo(), this.getMeta()).send();
+        long elapsed = session.getSinceStart();
+        AdEventFactory.logBannerEventFull(request, style, adId, getSource(), elapsed, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo(), this.getMeta()).send();
     }
 
     // fired by the handler when the load timeout has passed
@@ -80,18 +80,18 @@ public abstract class AdLoader2 implements Task, Runnable {
 
     private void notifyReady() {
         if (listener != null)
-            listener.onReady(adProvider);
+            listener.onReady(session);
     }
 
     private void trackFetch() {
-        long timeout = adProvider.getSinceMark();
+        long elapsed = session.getSinceMark();
         AdEventFactory.logStyleEventWithTimer(
-                request, style, adId, timeout, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
+                request, style, adId, elapsed, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
     }
 
-    private void notifyShow(ValueChain callback) {
+    private void notifyShow(ValueChain reward) {
         if (listener != null)
-            listener.onEvent(adProvider, callback);
+            listener.onEvent(session, reward);
     }
 
     private void trackStop() {
@@ -101,18 +101,18 @@ public abstract class AdLoader2 implements Task, Runnable {
 
     private void notifyDismissed() {
         if (listener != null)
-            listener.onDismissed(adProvider);
+            listener.onDismissed(session);
     }
 
     private void trackReady() {
-        long timeout = adProvider.getSinceLap();
+        long elapsed = session.getSinceLap();
 
-        AdEventFactory.logBannerEventTracked(request, style, adId, getSource(), timeout, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
+        AdEventFactory.logBannerEventTracked(request, style, adId, getSource(), elapsed, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
     }
 
     private void notifyImpression() {
         if (listener != null) {
-            listener.onImpression(adProvider);
+            listener.onImpression(session);
         }
     }
 
@@ -130,11 +130,11 @@ public abstract class AdLoader2 implements Task, Runnable {
 
     private void notifyResult() {
         if (listener != null)
-            listener.onResult(adProvider);
+            listener.onResult(session);
     }
 
     private Object getSource() {
-        return adProvider != null ? (adProvider.getAd() == null ? null : adProvider.getAd().getTag()) : null;
+        return session != null ? (session.getAd() == null ? null : session.getAd().getTag()) : null;
     }
 
     private void notifyCallback() {
@@ -144,16 +144,16 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     protected String getPlacement() {
-        return adConfig.getPlacement();
+        return slot.getPlacement();
     }
 
     protected void fail(String reason) {
         LogUtil.logDebug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + reason);
         AdEventFactory.sendEvent(request, style, adId, null, elapsedMillis(), reason, getInfo(), getDetails());
-        if (adProvider != null)
-            adProvider.markFinished();
+        if (session != null)
+            session.markFinished();
         if (listener != null) {
-            listener.onError(adProvider, AdError2.create(reason));
+            listener.onError(session, AdError2.create(reason));
         }
     }
 
@@ -177,8 +177,8 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     protected long getTimeout() {
-        long t = request.getTimeoutMillis();
-        return t <= 0 ? getSettings().getTimeout(style) : t;
+        long timeout = request.getTimeoutMillis();
+        return timeout <= 0 ? getSettings().getTimeout(style) : timeout;
     }
 
     void onResult(AdLoader3 wrapper) {
@@ -186,18 +186,18 @@ public abstract class AdLoader2 implements Task, Runnable {
                 AdStringDecoder.decode("")
                 + getStyle().getName() +
                 AdStringDecoder.decode("")
-                + adConfig.getId()
+                + slot.getId()
         );
         notifyCallback();
         trackStop();
-        adProvider.attach(adConfig, wrapper, tracker.getCursor());
+        session.attach(slot, wrapper, queue.getCursor());
         if (!finished) {
             cancelTimeout();
         } else {
             log(AdStringDecoder.decode(""));
         }
         try {
-            log(AdStringDecoder.decode("") + adProvider.getStyle());
+            log(AdStringDecoder.decode("") + session.getStyle());
             notifyResult();
         } catch (Exception e) {
             e.printStackTrace();
@@ -242,8 +242,8 @@ public abstract class AdLoader2 implements Task, Runnable {
         resetProvider();
         notifyDismissed();
         try {
-            if (adProvider != null) {
-                adProvider.dismiss();
+            if (session != null) {
+                session.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,8 +259,8 @@ public abstract class AdLoader2 implements Task, Runnable {
     }
 
     public void trackLoad() {
-        long timeout = adProvider.getSinceStart();
-        AdEventFactory.logBannerWithTracking(request, style, adId, getSource(), timeout, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
+        long elapsed = session.getSinceStart();
+        AdEventFactory.logBannerWithTracking(request, style, adId, getSource(), elapsed, getInfo(), getDetails(), this.getExtra(), this.getExtraInfo()).send();
     }
 
     protected abstract boolean canLoad();
@@ -300,8 +300,8 @@ public abstract class AdLoader2 implements Task, Runnable {
         }
     }
 
-    public AdLoader2 setTracker(StyleAdQueue queue) {
-        tracker = queue;
+    public AdLoader2 setQueue(StyleAdQueue queue) {
+        this.queue = queue;
         return this;
     }
 
@@ -320,17 +320,17 @@ public abstract class AdLoader2 implements Task, Runnable {
         notifyImpression();
     }
 
-    public AdLoader2 setAdConfig(AdSlot2 config) {
-        this.adConfig = config;
-        this.adType = config.getAdType();
-        this.style = config.getStyle();
+    public AdLoader2 setSlot(AdSlot2 slot) {
+        this.slot = slot;
+        this.adType = slot.getAdType();
+        this.style = slot.getStyle();
         return this;
     }
 
-    void onShow(ValueChain callback) {
+    void onShow(ValueChain reward) {
         log(AdStringDecoder.decode(""));
         trackFetch();
-        notifyShow(callback);
+        notifyShow(reward);
     }
 
     protected void runWhenReady(Runnable whenReady) {

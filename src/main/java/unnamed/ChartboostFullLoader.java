@@ -18,7 +18,7 @@ public class ChartboostFullLoader extends AdLoader2 {
 
         @Override
         public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
-            if (adProvider != null && adProvider.getAd() != null) {
+            if (session != null && session.getAd() != null) {
                 fail(String.valueOf(error));
             } else {
                 onLoadError(String.valueOf(error));

@@ -18,7 +18,7 @@ public class ChartboostRewardedLoader extends AdLoader2 {
 
         @Override
         public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
-            if (adProvider != null && adProvider.getAd() != null) {
+            if (session != null && session.getAd() != null) {
                 fail(String.valueOf(error));
             } else {
                 onLoadError(String.valueOf(error));

@@ -67,7 +67,7 @@ public class StyleAdQueue {
             }
             Supplier<AdLoader2> adapter = ADAPTERS.get(style);
             if (adapter != null) {
-                return adapter.get().setAdConfig(slot).setTracker(this);
+                return adapter.get().setSlot(slot).setQueue(this);
             }
             Logger2.debug(StyleAdQueue.class.getSimpleName(), style.getName());
         }

@@ -67,7 +67,7 @@ public class PangleAdaptersTest {
     @Test
     public void loaderClosedBeforeItStartedClosesQuietly() throws Exception {
         RewardVideoLoader loader = new RewardVideoLoader();
-        loader.setAdConfig(AdSlot2.fromJson(new JSONObject().put("style", "pangle_rewards_video"), 0))
+        loader.setSlot(AdSlot2.fromJson(new JSONObject().put("style", "pangle_rewards_video"), 0))
                 .setRequest(new AdConfig3(AdConfigProvider.getInstance()));
         loader.load();
         loader.onClosed();
