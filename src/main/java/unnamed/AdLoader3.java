@@ -6,8 +6,8 @@ import com.ixdemex.droid.utils.StringDecryptor;
 import com.ixdemex.droid.style.Style;
 
 public abstract class AdLoader3<AD> {
-    public AdViewBinder loader;
-    public AdSession listener;
+    public AdViewBinder binder;
+    public AdSession session;
     public String placementId;
     public Style style;
 
@@ -27,9 +27,9 @@ public abstract class AdLoader3<AD> {
 
 
     private void performLoad() {
-        if (this.loader != null) {
-            this.loader.bindWrapper(this);
-            this.loader.renderAsync();
+        if (this.binder != null) {
+            this.binder.bindWrapper(this);
+            this.binder.renderAsync();
         } else {
             try {
                 this.onLoad();
@@ -44,8 +44,8 @@ public abstract class AdLoader3<AD> {
         destroy2();
     }
 
-    private void showInternal(ViewGroup view, int max) {
-        loader.attachContainer(view, max);
+    private void showInternal(ViewGroup container, int layoutId) {
+        binder.attachContainer(container, layoutId);
     }
 
     public final AdLoader3<AD> setPlacementId(String placementId) {
@@ -68,7 +68,7 @@ public abstract class AdLoader3<AD> {
 
     protected void cleanup() {
         Logger2.info(StringDecryptor.decrypt("OBEWOTkc"), StringDecryptor.decrypt("HRAWDBs6AA=="));
-        this.loader = null;
+        this.binder = null;
         this.adObject = null;
     }
 
@@ -77,8 +77,8 @@ public abstract class AdLoader3<AD> {
         return this.tag;
     }
 
-    public final AdLoader3<AD> setStyle(Style mediumRectangle) {
-        this.style = mediumRectangle;
+    public final AdLoader3<AD> setStyle(Style style) {
+        this.style = style;
         return this;
     }
 
@@ -86,21 +86,21 @@ public abstract class AdLoader3<AD> {
         BackgroundExecutor.execute(() -> destroyInternal());
     }
 
-    public final void setListener(AdSession adListener) {
-        this.listener = adListener;
+    public final void setSession(AdSession session) {
+        this.session = session;
     }
 
-    public void show(ViewGroup container, int maxRatio) {
-        if (this.loader == null) {
+    public void show(ViewGroup container, int layoutId) {
+        if (this.binder == null) {
             return;
         }
 
-        BackgroundExecutor.execute(() -> showInternal(container, maxRatio));
+        BackgroundExecutor.execute(() -> showInternal(container, layoutId));
     }
 
     public final void destroy2() {
-        if (loader != null) {
-            this.loader.destroy();
+        if (binder != null) {
+            this.binder.destroy();
         }
         cleanup();
     }

@@ -35,7 +35,7 @@ public class AdSession {
         this.slot = adSlot;
         this.index = index;
         this.ad = adLoader;
-        adLoader.setListener(this);
+        adLoader.setSession(this);
         this.startTime = SystemClock.elapsedRealtime();
         if (ConfigManager.getInstance().isDebugMode()) {
             this.startTime = System.currentTimeMillis();

@@ -39,7 +39,7 @@ public abstract class AdViewHolder<Wrapper extends AdLoader3, AD> implements AdV
                 if(nativeLayout != null)
                 {
                     nativeLayout.unbindAd();
-                    nativeLayout.setAd(adWrapper.listener);
+                    nativeLayout.setAd(adWrapper.session);
                 }
             }
             catch(Exception e)

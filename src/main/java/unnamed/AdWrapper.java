@@ -6,7 +6,7 @@ public class AdWrapper extends AdLoader3<AdViewState>
     public AdWrapper(AdViewState viewObj)
     {
         super(viewObj);
-        this.loader = new AdBannerPlacer();
+        this.binder = new AdBannerPlacer();
     }
 
     @Override

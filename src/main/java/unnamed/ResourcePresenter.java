@@ -4,7 +4,7 @@ public class ResourcePresenter extends AdLoader3<SplashAdWrapper> {
     public ResourcePresenter(SplashAdWrapper adObject) {
         super(adObject);
 
-        loader = new StateHolder();
+        binder = new StateHolder();
     }
 
     @Override public void cleanup() {

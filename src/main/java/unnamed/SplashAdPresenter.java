@@ -4,7 +4,7 @@ package unnamed;
 public class SplashAdPresenter extends AdLoader3<SplashAdHolder> {
     public SplashAdPresenter(SplashAdHolder holder) {
         super(holder);
-        loader = new FullscreenAdPresenter();
+        binder = new FullscreenAdPresenter();
     }
 
     @Override
