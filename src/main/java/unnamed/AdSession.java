@@ -18,8 +18,8 @@ public class AdSession {
     private AdSlot2 slot;
     private boolean active;
 
-    public AdSession(AdLoader2 adView) {
-        this.host = adView;
+    public AdSession(AdLoader2 host) {
+        this.host = host;
     }
 
     public void markFinished() {
@@ -27,8 +27,8 @@ public class AdSession {
     }
 
     public int getCurrentState() {
-        AdConfig3 state = getAdView();
-        return state != null ? state.getPriority() : -1;
+        AdConfig3 request = getRequest();
+        return request != null ? request.getPriority() : -1;
     }
 
     public void attach(AdSlot2 adSlot, AdLoader3 adLoader, int index) {
@@ -51,21 +51,21 @@ public class AdSession {
     }
 
     public boolean isReadyToShow() {
-        boolean isReadyToLoad = (true ^ this.finished);
-        if (isReadyToLoad) {
+        boolean ready = (true ^ this.finished);
+        if (ready) {
             long currentTime = SystemClock.elapsedRealtime();
             if (ConfigManager.getInstance().isDebugMode()) {
                 currentTime = System.currentTimeMillis();
             }
             // Only usable while the deadline has not been reached yet
-            isReadyToLoad = (currentTime < this.deadline);
-            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + currentTime + AdStringDecoder.decode("") + this.ad.style + AdStringDecoder.decode("") + this.deadline + AdStringDecoder.decode("") + isReadyToLoad);
+            ready = (currentTime < this.deadline);
+            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + currentTime + AdStringDecoder.decode("") + this.ad.style + AdStringDecoder.decode("") + this.deadline + AdStringDecoder.decode("") + ready);
         }
-        if (isReadyToLoad) {
-            isReadyToLoad = this.ad.canLoad();
-            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + isReadyToLoad);
+        if (ready) {
+            ready = this.ad.canLoad();
+            Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + ready);
         }
-        return isReadyToLoad;
+        return ready;
     }
 
     public class AdTimer {
@@ -159,7 +159,7 @@ public class AdSession {
     }
 
     public int getSubIndex() {
-        AdConfig3 config = getAdView();
+        AdConfig3 config = getRequest();
         return config != null ? config.getFrequencyCap() : -1;
     }
 
@@ -192,7 +192,7 @@ public class AdSession {
         return active;
     }
 
-    public AdConfig3 getAdView() {
+    public AdConfig3 getRequest() {
         return this.host.getRequest();
     }
 
@@ -208,8 +208,8 @@ public class AdSession {
     }
 
     public int getPriority() {
-        AdConfig3 state = getAdView();
-        return state != null ? state.getShowLimit() : -1;
+        AdConfig3 request = getRequest();
+        return request != null ? request.getShowLimit() : -1;
     }
 
     public Style getSource() {
@@ -245,8 +245,8 @@ public class AdSession {
         this.ad.show(viewGroup, showFlag);
     }
 
-    public void setActive(boolean b) {
-        this.active = b;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     public void reload() {
@@ -254,15 +254,15 @@ public class AdSession {
         this.timer.elapsedFromStartAndRecord();
     }
 
-    public void configure(Activity activity, int showFlag, String appKey, int rateLimit, int delay, int frequency, int f, AdListener listener) {
-        AdConfig3 state = getAdView();
-        state.setShowLimit(showFlag);
-        state.setAppKey(appKey);
-        state.setActivity(activity);
-        state.setMaxRetries(rateLimit);
-        state.setPriority(delay);
-        state.setPosition(frequency);
-        state.setFrequencyCap(f);
-        state.setListener(listener);
+    public void configure(Activity activity, int showLimit, String appKey, int maxRetries, int priority, int position, int frequencyCap, AdListener listener) {
+        AdConfig3 request = getRequest();
+        request.setShowLimit(showLimit);
+        request.setAppKey(appKey);
+        request.setActivity(activity);
+        request.setMaxRetries(maxRetries);
+        request.setPriority(priority);
+        request.setPosition(position);
+        request.setFrequencyCap(frequencyCap);
+        request.setListener(listener);
     }
 }
