@@ -48,17 +48,17 @@ public class AdInstanceManager {
      * 清除请求
      * 根据广告配置关闭并移除未准备好的广告，已准备好的广告保留
      *
-     * @param adInstance 广告实例，包含广告配置信息
+     * @param controller 广告实例，包含广告配置信息
      */
-    public void clearRequest(AdController2 adInstance) {
-        AdLoadController2 adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.requestConfig.loadCount;
-        int placeId_2 = adConfig.requestConfig.loadCount;
+    public void clearRequest(AdController2 controller) {
+        AdLoadController2 core = controller.getAdConfig();
+        int firstId = core.requestConfig.loadCount;
+        int secondId = core.requestConfig.loadCount;
 
         // 清除第一个广告配置的请求
-        CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(placeId_1);
-        if (list_1 != null && !list_1.isEmpty()) {
-            for (AdSession ad : list_1) {
+        CopyOnWriteArrayList<AdSession> firstList = adsByKey.get(firstId);
+        if (firstList != null && !firstList.isEmpty()) {
+            for (AdSession ad : firstList) {
                 // 已准备好的广告保留，否则关闭并移除
                 if (ad != null) {
                     if (ad.isReadyToShow()) {
@@ -66,14 +66,14 @@ public class AdInstanceManager {
                     }
                     ad.close();
                 }
-                list_1.remove(ad);
+                firstList.remove(ad);
             }
         }
 
         // 清除第二个广告配置的请求
-        CopyOnWriteArrayList<AdSession> list_2 = adsByKey.get(placeId_2);
-        if (list_2 != null && !list_2.isEmpty()) {
-            for (AdSession ad : list_2) {
+        CopyOnWriteArrayList<AdSession> secondList = adsByKey.get(secondId);
+        if (secondList != null && !secondList.isEmpty()) {
+            for (AdSession ad : secondList) {
                 // 已准备好的广告保留，否则关闭并移除
                 if (ad != null) {
                     if (ad.isReadyToShow()) {
@@ -81,7 +81,7 @@ public class AdInstanceManager {
                     }
                     ad.close();
                 }
-                list_2.remove(ad);
+                secondList.remove(ad);
             }
         }
     }
@@ -90,51 +90,51 @@ public class AdInstanceManager {
      * 获取广告
      * 根据广告配置获取相应的广告实例，如果获取失败则返回null
      *
-     * @param adInstance 广告实例，包含广告配置信息
+     * @param controller 广告实例，包含广告配置信息
      * @return 获取到的广告会话实例，如果获取失败则返回null
      */
-    public AdSession acquire(AdController2 adInstance) {
-        return acquireAd(adInstance, true);
+    public AdSession acquire(AdController2 controller) {
+        return acquireAd(controller, true);
     }
 
     /**
      * 获取广告
      * 根据广告配置获取相应的广告会话，优先尝试获取主要广告，如果失败则尝试获取次要广告
      *
-     * @param adInstance 广告实例，包含广告配置信息
+     * @param controller 广告实例，包含广告配置信息
      * @param onlyReady  是否只获取已准备好的广告，true表示只获取已准备好的广告，false表示可以获取未准备好的广告
      * @return 获取到的广告会话，如果没有找到合适的广告则返回null
      */
-    public AdSession acquireAd(AdController2 adInstance, boolean onlyReady) {
-        if (adInstance == null) {
+    public AdSession acquireAd(AdController2 controller, boolean onlyReady) {
+        if (controller == null) {
             return null;
         }
-        AdLoadController2 adConfig = adInstance.getAdConfig();
-        int placeId_1 = adConfig.requestConfig.loadCount;
-        int placeId_2 = adConfig.requestConfig.loadCount;
+        AdLoadController2 core = controller.getAdConfig();
+        int firstId = core.requestConfig.loadCount;
+        int secondId = core.requestConfig.loadCount;
 
-        fillFromConfig(placeId_1, adInstance);
+        fillFromConfig(firstId, controller);
 
         //两个配置 id 相同时只填充一次
-        if (placeId_1 != placeId_2) {
-            fillFromConfig(placeId_2, adInstance);
+        if (firstId != secondId) {
+            fillFromConfig(secondId, controller);
         }
 
         //(1) 1st
-        log(StringDecoder.decode("") + placeId_1 + StringDecoder.decode(""));
-        AdSession openAd = pickBestAd(placeId_1, adInstance, onlyReady);
-        if (openAd != null) {
-            log(StringDecoder.decode("") + placeId_1 + StringDecoder.decode("") + openAd.getStyle());
-            return openAd;
+        log(StringDecoder.decode("") + firstId + StringDecoder.decode(""));
+        AdSession ad = pickBestAd(firstId, controller, onlyReady);
+        if (ad != null) {
+            log(StringDecoder.decode("") + firstId + StringDecoder.decode("") + ad.getStyle());
+            return ad;
         }
 
         //(2) 2nd
-        if (placeId_1 != placeId_2) {
-            log(StringDecoder.decode("") + placeId_2 + StringDecoder.decode(""));
-            openAd = pickBestAd(placeId_2, adInstance, onlyReady);
-            if (openAd != null) {
-                log(StringDecoder.decode("") + placeId_2 + StringDecoder.decode("") + openAd.getStyle());
-                return openAd;
+        if (firstId != secondId) {
+            log(StringDecoder.decode("") + secondId + StringDecoder.decode(""));
+            ad = pickBestAd(secondId, controller, onlyReady);
+            if (ad != null) {
+                log(StringDecoder.decode("") + secondId + StringDecoder.decode("") + ad.getStyle());
+                return ad;
             }
         }
 
@@ -147,13 +147,13 @@ public class AdInstanceManager {
      * 根据提供的id从AdConfigCache获取广告配置，并从广告池填充到本管理器中
      *
      * @param id         广告配置的ID
-     * @param adInstance 广告实例
+     * @param controller 广告实例
      */
-    private void fillFromConfig(int id, AdController2 adInstance) {
+    private void fillFromConfig(int id, AdController2 controller) {
         AdBundle config = AdConfigCache.getInstance().getConfig(id);
         if (config != null) {
             log(StringDecoder.decode("") + id + StringDecoder.decode(""));
-            fillFromPlacement(adInstance, config);
+            fillFromPlacement(controller, config);
         }
     }
 
@@ -163,15 +163,15 @@ public class AdInstanceManager {
      * 选择逻辑包括：选择优先级数值最小的广告，过滤掉不在允许样式列表或在禁用样式列表中的广告
      *
      * @param adKey    广告键，用于定位缓存中的广告列表
-     * @param instance 广告实例，包含当前广告所需的配置和状态
+     * @param controller 广告实例，包含当前广告所需的配置和状态
      * @param onlyReady 是否只选择已准备好的广告
      * @return 选择到的最佳广告会话，如果没有合适的广告，则返回null
      */
-    private AdSession pickBestAd(int adKey, AdController2 instance, boolean onlyReady) {
+    private AdSession pickBestAd(int adKey, AdController2 controller, boolean onlyReady) {
 
         AdSession selected = null;
-        Set<Style> allowedStyles = instance.getAdConfig().requestConfig.allowedStyles;      // null 或空集表示不限制
-        Set<Style> blockedStyles = instance.getAdConfig().requestConfig.blockedStyles;
+        Set<Style> allowedStyles = controller.getAdConfig().requestConfig.allowedStyles;      // null 或空集表示不限制
+        Set<Style> blockedStyles = controller.getAdConfig().requestConfig.blockedStyles;
 
         CopyOnWriteArrayList<AdSession> list = adsByKey.get(adKey);
         int bestPriority = Integer.MAX_VALUE;
@@ -187,21 +187,21 @@ public class AdInstanceManager {
                 int priority = ad.getSlot().getPriority();
 
                 if (blockedStyles != null && blockedStyles.size() > 0 && blockedStyles.contains(style)) {
-                    instance.log(StringDecoder.decode("") + style + StringDecoder.decode("") + priority);
+                    controller.log(StringDecoder.decode("") + style + StringDecoder.decode("") + priority);
                     continue;
                 }
                 if (allowedStyles != null && allowedStyles.size() > 0 && !allowedStyles.contains(style)) {
-                    instance.log(StringDecoder.decode("") + style);
+                    controller.log(StringDecoder.decode("") + style);
                     continue;
                 }
                 if (priority < bestPriority) {
-                    instance.log(StringDecoder.decode("") + ad.getStyle().getName() + StringDecoder.decode("") + priority);
+                    controller.log(StringDecoder.decode("") + ad.getStyle().getName() + StringDecoder.decode("") + priority);
 
                     selected = ad;
                     bestPriority = priority;
 
                 } else {
-                    instance.log(StringDecoder.decode("") + bestPriority + StringDecoder.decode("") + ad.getStyle().getName() + StringDecoder.decode("") + priority + StringDecoder.decode(""));
+                    controller.log(StringDecoder.decode("") + bestPriority + StringDecoder.decode("") + ad.getStyle().getName() + StringDecoder.decode("") + priority + StringDecoder.decode(""));
                 }
             }
         }
@@ -212,10 +212,10 @@ public class AdInstanceManager {
      * 从广告包中填充广告实例
      * 根据传入的AdBundle中的配置信息，从广告池中取出广告并注册到本管理器
      *
-     * @param adInstance 广告实例
+     * @param controller 广告实例
      * @param adBundle 广告包，包含广告配置信息
      */
-    private void fillFromPlacement(AdController2 adInstance, AdBundle adBundle) {
+    private void fillFromPlacement(AdController2 controller, AdBundle adBundle) {
         AdPool pool = AdPool.getInstance();
         pool.refresh();
 
@@ -238,29 +238,29 @@ public class AdInstanceManager {
      * 统计广告数量
      * 根据广告实例中的配置，统计主要广告和次要广告的总数量
      *
-     * @param adInstance 广告实例，包含广告配置信息
+     * @param controller 广告实例，包含广告配置信息
      * @return 主要广告和次要广告的总数量，如果广告实例为空则返回0
      */
-    public int countAds(AdController2 adInstance) {
-        if (adInstance == null) {
+    public int countAds(AdController2 controller) {
+        if (controller == null) {
             return 0;
         }
-        AdLoadController2 adConfig = adInstance.getAdConfig();
+        AdLoadController2 core = controller.getAdConfig();
 
-        int key = adConfig.requestConfig.loadCount;
-        int key2 = adConfig.requestConfig.loadCount;
+        int key = core.requestConfig.loadCount;
+        int key2 = core.requestConfig.loadCount;
 
         int count = 0;
         // 统计主要广告数量
-        CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(key);
-        if (list_1 != null && !list_1.isEmpty()) {
-            count += list_1.size();
+        CopyOnWriteArrayList<AdSession> firstList = adsByKey.get(key);
+        if (firstList != null && !firstList.isEmpty()) {
+            count += firstList.size();
         }
 
         // 统计次要广告数量
-        CopyOnWriteArrayList<AdSession> list_2 = adsByKey.get(key2);
-        if (key2 != key && list_2 != null && !list_2.isEmpty()) {
-            count += list_2.size();
+        CopyOnWriteArrayList<AdSession> secondList = adsByKey.get(key2);
+        if (key2 != key && secondList != null && !secondList.isEmpty()) {
+            count += secondList.size();
         }
         return count;
     }
@@ -270,29 +270,29 @@ public class AdInstanceManager {
      * 取消广告注册
      * 从主要或次要配置 id 对应的列表中移除广告会话
      *
-     * @param adInstance  广告实例，包含广告配置信息
+     * @param controller  广告实例，包含广告配置信息
      * @param adSession 要移除的广告会话
      * @return 如果广告会话成功被移除，则返回true，否则返回false
      */
-    public boolean unregister(AdController2 adInstance, AdSession adSession) {
-        if (adInstance == null) {
+    public boolean unregister(AdController2 controller, AdSession adSession) {
+        if (controller == null) {
             return false;
         }
 
-        AdLoadController2 adConfig = adInstance.getAdConfig();
-        int adKey = adConfig.requestConfig.loadCount;
-        int adKey2 = adConfig.requestConfig.loadCount;
+        AdLoadController2 core = controller.getAdConfig();
+        int adKey = core.requestConfig.loadCount;
+        int adKey2 = core.requestConfig.loadCount;
 
-        CopyOnWriteArrayList<AdSession> list_1 = adsByKey.get(adKey);
-        if (list_1 != null && !list_1.isEmpty()) {
-            if (list_1.contains(adSession)) {
-                return list_1.remove(adSession);
+        CopyOnWriteArrayList<AdSession> firstList = adsByKey.get(adKey);
+        if (firstList != null && !firstList.isEmpty()) {
+            if (firstList.contains(adSession)) {
+                return firstList.remove(adSession);
             }
         }
-        CopyOnWriteArrayList<AdSession> list_2 = adsByKey.get(adKey2);
-        if (list_2 != null && !list_2.isEmpty()) {
-            if (list_2.contains(adSession)) {
-                return list_2.remove(adSession);
+        CopyOnWriteArrayList<AdSession> secondList = adsByKey.get(adKey2);
+        if (secondList != null && !secondList.isEmpty()) {
+            if (secondList.contains(adSession)) {
+                return secondList.remove(adSession);
             }
         }
         return false;

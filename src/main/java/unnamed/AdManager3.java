@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Vector;
 
 public class AdManager3 {
-	private List< AnalyticsEvent > listeners = new Vector< AnalyticsEvent >();
+	private List< AnalyticsEvent > events = new Vector< AnalyticsEvent >();
 
 	private List< Ad > ads = new Vector< Ad >();
 
-	private List< ScreenTimer > activityCallbacks = new Vector< ScreenTimer >();
+	private List< ScreenTimer > screenTimers = new Vector< ScreenTimer >();
 
-	public Ad findAd( final int adId, final String placementId ) {
+	public Ad findAd( final int type, final String name ) {
 		if ( !ads.isEmpty() ) {
 			for ( final Ad ad : ads ) {
-				if ( ad.matches( adId, placementId ) ) {
+				if ( ad.matches( type, name ) ) {
 					return ad;
 				}
 			}
@@ -35,18 +35,18 @@ public class AdManager3 {
 		}
 	}
 
-	public void removeActivityCallback( final ScreenTimer listener ) {
-		if ( listener != null && !activityCallbacks.isEmpty() ) {
-			activityCallbacks.remove( listener );
+	public void removeScreenTimer( final ScreenTimer timer ) {
+		if ( timer != null && !screenTimers.isEmpty() ) {
+			screenTimers.remove( timer );
 		}
 	}
 
 	public void onActivityPaused( final Activity activity ) {
 		synchronized ( AdManager3.class ) {
-			if ( !activityCallbacks.isEmpty() ) {
-				for ( final ScreenTimer l : activityCallbacks ) {
-					if ( l != null ) {
-						l.onActivityPaused( activity );
+			if ( !screenTimers.isEmpty() ) {
+				for ( final ScreenTimer timer : screenTimers ) {
+					if ( timer != null ) {
+						timer.onActivityPaused( activity );
 					}
 				}
 			}
@@ -55,7 +55,7 @@ public class AdManager3 {
 
 	public void onActivityDestroyed( final Activity activity ) {
 		synchronized ( AdManager3.class ) {
-			activityCallbacks.removeIf( l -> l != null && l.matchesActivity( activity.hashCode() ) );
+			screenTimers.removeIf( timer -> timer != null && timer.matchesActivity( activity.hashCode() ) );
 		}
 	}
 
@@ -65,9 +65,9 @@ public class AdManager3 {
 		}
 	}
 
-	public void addListener( final AnalyticsEvent listener ) {
-		if ( !listeners.contains( listener ) ) {
-			listeners.add( listener );
+	public void addEvent( final AnalyticsEvent event ) {
+		if ( !events.contains( event ) ) {
+			events.add( event );
 		}
 	}
 
@@ -85,10 +85,10 @@ public class AdManager3 {
 
 	public void onActivityResumed( final Activity activity ) {
 		synchronized ( AdManager3.class ) {
-			if ( !activityCallbacks.isEmpty() ) {
-				for ( final ScreenTimer l : activityCallbacks ) {
-					if ( l != null ) {
-						l.onActivityResumed( activity );
+			if ( !screenTimers.isEmpty() ) {
+				for ( final ScreenTimer timer : screenTimers ) {
+					if ( timer != null ) {
+						timer.onActivityResumed( activity );
 					}
 				}
 			}
@@ -101,9 +101,9 @@ public class AdManager3 {
 		}
 	}
 
-	public void removeListener( final AnalyticsEvent listener ) {
-		if ( listener != null && !listeners.isEmpty() ) {
-			listeners.remove( listener );
+	public void removeEvent( final AnalyticsEvent event ) {
+		if ( event != null && !events.isEmpty() ) {
+			events.remove( event );
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class Analytics {
     }
 
     public void sendEvent(ScreenTimer timed) {
-        if (timed != null && eventQueue != null) eventQueue.removeActivityCallback(timed);
+        if (timed != null && eventQueue != null) eventQueue.removeScreenTimer(timed);
     }
 
     public void sendEvent(Ad logEvent) {
@@ -78,7 +78,7 @@ public class Analytics {
     }
 
     public void sendEvent(AnalyticsEvent event) {
-        if (event != null && eventQueue != null) eventQueue.removeListener(event);
+        if (event != null && eventQueue != null) eventQueue.removeEvent(event);
     }
 
     public static String getSdkVersion() {
@@ -135,7 +135,7 @@ public class Analytics {
     private AnalyticsEvent createEvent(int eventCode, String name) {
         AnalyticsEvent event = new AnalyticsEvent(eventCode, name);
         attachEvent(event);
-        getEventQueue().addListener(event);
+        getEventQueue().addEvent(event);
         return event;
     }
 
