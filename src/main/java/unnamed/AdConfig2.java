@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public class AdConfig2 {
 
-    public int ttlSeconds = -1;
+    public int adType = -1;
     public String placementId;
     public int maxRetries = -1;
     public int bannerIndex = -1;
@@ -45,7 +45,7 @@ public class AdConfig2 {
             return;
         rawJson = object;
         enabled = object.optBoolean(StringDecoder.decode(""), true);
-        ttlSeconds = object.optInt(StringDecoder.decode(""), -1);
+        adType = object.optInt(StringDecoder.decode(""), -1);
         placementId = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
         maxRetries = object.optInt(StringDecoder.decode(""), -1);
         bannerIndex = object.optInt(StringDecoder.decode(""), -1);

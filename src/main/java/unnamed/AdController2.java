@@ -58,7 +58,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public int getMode() {
-		return this.core.sequence;
+		return this.core.adType;
 	}
 
 	public AdController2 loadAndShow(Map<String, Object> params) {

@@ -12,7 +12,7 @@ import java.util.Set;
  * 广告请求类，这个类由构造方法设置请求信息，读取配置，获取结果
  */
 public class AdLoadController2 {
-    public int sequence;
+    public int adType;
     public AdConfig2 request;
     public AdRequestConfig requestConfig;
     public AdUnit adUnit;
@@ -40,11 +40,11 @@ public class AdLoadController2 {
         AdRequestConfig config = new AdRequestConfig();
         requestConfig = config;
 
-        sequence = request.ttlSeconds;
+        adType = request.adType;
 
         config.loadCount = request.bannerIndex;
         config.testMode = request.isEnabled();
-        config.mode = request.ttlSeconds;
+        config.mode = request.adType;
         config.slotName = request.placementId;
 
         config.setRetryCount(request.maxRetries);
@@ -58,9 +58,9 @@ public class AdLoadController2 {
 
         config.debugLogging = request.debugLogging;
         config.styleConfigs = request.styleConfigs;
-        this.frequencyCap= new AdFrequencyCap(sequence);
+        this.frequencyCap= new AdFrequencyCap(adType);
         ids.groupId = request.bannerIndex;
-        ids.configId = sequence;
+        ids.configId = adType;
         styleInfo.styles = request.enabledStyles;
     }
 
@@ -221,7 +221,7 @@ public class AdLoadController2 {
         if (!Logger2.isEnabled())
             return;
         StringBuilder sb = new StringBuilder(MoneStringDecoder.decode(""));
-        sb.append(sequence);
+        sb.append(adType);
         sb.append(MoneStringDecoder.decode(""));
         sb.append(requestConfig.slotName).append(MoneStringDecoder.decode(""));
 

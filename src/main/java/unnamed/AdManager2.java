@@ -24,7 +24,7 @@ public class AdManager2 implements AdListener {
 
     public AdManager2(AdConfig2 config) {
         core = new AdLoadController2(config);
-        AdSlotRegistry.getInstance().register(core.sequence, this);
+        AdSlotRegistry.getInstance().register(core.adType, this);
     }
 
     public boolean isCoreReady() {

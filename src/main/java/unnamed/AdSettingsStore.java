@@ -31,7 +31,7 @@ public class AdSettingsStore {
         AdConfig2 adConfig = configs.get(type);
         if (adConfig == null) {
             adConfig = new AdConfig2(config.optJSONObject(String.valueOf(type)));
-            adConfig.ttlSeconds = type;
+            adConfig.adType = type;
             configs.put(type, adConfig);
         }
         return adConfig;
