@@ -17,8 +17,8 @@ public class AdBannerPlacer extends AdViewHolder<AdWrapper, AdViewState> {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         parent.addView(view);
-        if (adObject.listener != null) {
-            adObject.listener.onAdDisplayed(null);
+        if (adObject.loader != null) {
+            adObject.loader.onAdDisplayed(null);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.applovin.mediation.ads.MaxAdView;
 
 public class AdViewState {
     public MaxAdView adView;
-    MaxBannerLoader listener;
+    MaxBannerLoader loader;
 
-    public AdViewState(MaxBannerLoader listener, MaxAdView adView) {
+    public AdViewState(MaxBannerLoader loader, MaxAdView adView) {
         this.adView = adView;
-        this.listener = listener;
+        this.loader = loader;
     }
 
     public void release() {
@@ -20,8 +20,8 @@ public class AdViewState {
             adView.destroy();
             adView = null;
         }
-        if (listener != null) {
-            listener.onAdViewReleased();
+        if (loader != null) {
+            loader.onAdViewReleased();
         }
     }
 }

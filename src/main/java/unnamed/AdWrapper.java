@@ -3,9 +3,9 @@ package unnamed;
 public class AdWrapper extends AdLoader3<AdViewState>
 {
 
-    public AdWrapper(AdViewState viewObj)
+    public AdWrapper(AdViewState state)
     {
-        super(viewObj);
+        super(state);
         this.binder = new AdBannerPlacer();
     }
 

@@ -16,7 +16,7 @@ public class BannerRefresher implements FrameTicker.FrameListener {
     MoneBannerLayout bannerLayout;
     boolean enabled = true;
 
-    FrameTicker tracker;
+    FrameTicker ticker;
 
     public BannerRefresher(MoneBannerLayout moneBannerLayout) {
         bannerLayout = moneBannerLayout;
@@ -25,11 +25,11 @@ public class BannerRefresher implements FrameTicker.FrameListener {
     public void applyConfig(AdSession adSession) {
         Logger2.debug(MoneStringDecoder.decode(""), MoneStringDecoder.decode(""));
         if (bannerLayout.currentAd != null) {
-            AdController2 ad = AppContextHolder
+            AdController2 controller = AppContextHolder
                     .getInstance()
                     .getAd(bannerLayout.currentAd.getPriority());
-            if (ad != null && ad.getAdConfig() != null && ad.getAdConfig().adUnit != null) {
-                int refreshLimitConfig = ad.getAdConfig().adUnit.getRefreshLimit();
+            if (controller != null && controller.getAdConfig() != null && controller.getAdConfig().adUnit != null) {
+                int refreshLimitConfig = controller.getAdConfig().adUnit.getRefreshLimit();
                 if (refreshLimitConfig > 0) {
                     refreshLimit = Math.max(10, refreshLimitConfig);
                 } else {
@@ -38,13 +38,13 @@ public class BannerRefresher implements FrameTicker.FrameListener {
             }
         }
         visibleCount = 0;
-        clearState();
+        startTicking();
     }
 
     public void detach() {
-        if (tracker != null) {
-            tracker.removeListener(this);
-            tracker.stop();
+        if (ticker != null) {
+            ticker.removeListener(this);
+            ticker.stop();
         }
     }
 
@@ -53,21 +53,21 @@ public class BannerRefresher implements FrameTicker.FrameListener {
         detach();
     }
 
-    public void clearState() {
-        if (tracker == null) {
-            tracker = new FrameTicker();
-            tracker.setFps(1);
+    public void startTicking() {
+        if (ticker == null) {
+            ticker = new FrameTicker();
+            ticker.setFps(1);
         }
-        tracker.addListener(this);
-        tracker.start();
+        ticker.addListener(this);
+        ticker.start();
     }
 
     public void refreshBanner() {
         if (bannerLayout.currentAd != null) {
-            AdController2 ad = AppContextHolder
+            AdController2 controller = AppContextHolder
                     .getInstance()
                     .getAd(bannerLayout.currentAd.getPriority());
-            ad.loadAndShow(ad.getParams());
+            controller.loadAndShow(controller.getParams());
         }
     }
 
@@ -87,8 +87,7 @@ public class BannerRefresher implements FrameTicker.FrameListener {
                         + refreshLimit
                         + MoneStringDecoder.decode("")
                         + localVisibleRect);
-        int i = refreshLimit;
-        if (i > 0 && visibleCount > i) {
+        if (refreshLimit > 0 && visibleCount > refreshLimit) {
             Logger2.debug(MoneStringDecoder.decode(""),
                     MoneStringDecoder.decode(""));
             visibleCount = 0;
@@ -96,12 +95,12 @@ public class BannerRefresher implements FrameTicker.FrameListener {
         }
     }
 
-    public void setVisibleCount(int i) {
-        this.visibleCount = i;
+    public void setVisibleCount(int count) {
+        this.visibleCount = count;
     }
 
-    public void setWindowVisibility(@NonNull View view, int i) {
-        windowVisibility = i;
+    public void setWindowVisibility(@NonNull View view, int visibility) {
+        windowVisibility = visibility;
     }
 
     public void setEnabled(boolean enabled) {

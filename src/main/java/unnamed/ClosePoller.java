@@ -8,11 +8,11 @@ import com.vungle.warren.error.VungleException;
 
 public class ClosePoller implements PlayAdCallback {
 
-    private VungleInterstitialLoader listener;
+    private VungleInterstitialLoader loader;
     private String placementId;
 
-    public ClosePoller(VungleInterstitialLoader listener) {
-        this.listener = listener;
+    public ClosePoller(VungleInterstitialLoader loader) {
+        this.loader = loader;
     }
 
     public void setPlacementId(String placementId) {
@@ -27,39 +27,39 @@ public class ClosePoller implements PlayAdCallback {
 
     @Override
     public void onAdClick(String id) {
-        if (listener != null) {
-            listener.onAdPlayed(id);
+        if (loader != null) {
+            loader.onAdPlayed(id);
         }
     }
 
     @Override
     public void onAdEnd(String id) {
-        if (listener != null) {
-            listener.onAdClosed(id);
+        if (loader != null) {
+            loader.onAdClosed(id);
         }
     }
 
     @Override
-    public void onAdEnd(String s, boolean b, boolean b1) {
+    public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
 
     }
 
     @Override
-    public void onAdLeftApplication(String s) {
+    public void onAdLeftApplication(String id) {
 
     }
 
     @Override
     public void onAdRewarded(String id) {
-        if (listener != null) {
-            listener.onAdRewarded(id);
+        if (loader != null) {
+            loader.onAdRewarded(id);
         }
     }
 
     @Override
     public void onAdStart(String id) {
-        if (listener != null) {
-            listener.onAdEnded(id);
+        if (loader != null) {
+            loader.onAdEnded(id);
         }
     }
 
@@ -70,8 +70,8 @@ public class ClosePoller implements PlayAdCallback {
 
     @Override
     public void onError(String id, VungleException e) {
-        if (listener != null) {
-            listener.onLoadError(id, e);
+        if (loader != null) {
+            loader.onLoadError(id, e);
         }
     }
 

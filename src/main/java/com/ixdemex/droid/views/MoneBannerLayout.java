@@ -31,7 +31,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
     }
 
     private void startRefresh() {
-        refreshHelper.clearState();
+        refreshHelper.startTicking();
     }
 
     private void hideBanner() {
