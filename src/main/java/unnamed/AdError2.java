@@ -3,8 +3,8 @@ package unnamed;
 import com.ixdemex.droid.ads.AdStringDecoder;
 
 public class AdError2 {
-    private int typeId;
-    private String adUnitId;
+    private int code;
+    private String message;
 
     public static AdError2 DEFAULT = new AdError2(0, AdStringDecoder.decode(""));
 
@@ -32,13 +32,13 @@ public class AdError2 {
     public static final AdError2 EMPTY_RESPONSE = new AdError2(15, AdStringDecoder.decode(""));
     public static final AdError2 NO_NETWORK = new AdError2(16, AdStringDecoder.decode(""));
 
-    private AdError2(int typeId, String adUnitId) {
-        this.typeId = typeId;
-        this.adUnitId = adUnitId;
+    private AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
 
-    public static AdError2 create(String adUnitId) {
-        return new AdError2(8, adUnitId);
+    public static AdError2 create(String message) {
+        return new AdError2(8, message);
     }
 
     public static AdError2 of(String reason) {
@@ -50,23 +50,23 @@ public class AdError2 {
     }
 
     public int getCode() {
-        return typeId;
+        return code;
     }
 
     public String getMessage() {
-        return adUnitId;
+        return message;
     }
 
     public String getAdUnitId() {
-        return adUnitId;
+        return message;
     }
 
     @Override
     public String toString() {
-        return AdStringDecoder.decode("") + typeId + AdStringDecoder.decode("") + adUnitId + AdStringDecoder.decode("");
+        return AdStringDecoder.decode("") + code + AdStringDecoder.decode("") + message + AdStringDecoder.decode("");
     }
 
     public int getTypeId() {
-        return typeId;
+        return code;
     }
 }

@@ -15,28 +15,28 @@ public class AdFrequencyCap implements AdListener {
     private String lastAdId;
     PrefsStore prefs;
     private long lastShownTime;
-    private int dateYear;
+    private int dayOfYear;
     private int dailyCount;
 
-    public AdFrequencyCap(int placement) {
+    public AdFrequencyCap(int adType) {
         sessionCount = -1;
         AdSlotRegistry registry = AdSlotRegistry.getInstance();
-        registry.register(placement, this);
-        prefs = PrefsFactory.create(AppContextHolder.getContext(), MoneStringDecoder.decode("") + placement);
+        registry.register(adType, this);
+        prefs = PrefsFactory.create(AppContextHolder.getContext(), MoneStringDecoder.decode("") + adType);
         lastAdId = prefs.getString(KEY_LAST_AD_ID, "");
         lastShownTime = prefs.getLong(KEY_LAST_SHOWN, 0);
-        dateYear = prefs.getInt(KEY_DAY, 0);
+        dayOfYear = prefs.getInt(KEY_DAY, 0);
         dailyCount = prefs.getInt(KEY_DAILY_COUNT, 0);
     }
 
     private void incrementDailyCount() {
         Calendar calendar = Calendar.getInstance();
-        int currentYear = calendar.get(Calendar.DAY_OF_YEAR);
-        if (currentYear == dateYear) {
+        int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
+        if (currentDay == dayOfYear) {
             setDailyCount(++dailyCount);
         } else {
-            dateYear = currentYear;
-            prefs.setInt(KEY_DAY, dateYear);
+            dayOfYear = currentDay;
+            prefs.setInt(KEY_DAY, dayOfYear);
             setDailyCount(1);
         }
     }
@@ -57,7 +57,7 @@ public class AdFrequencyCap implements AdListener {
     public int getDailyCount() {
         Calendar calendar = Calendar.getInstance();
         int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
-        if (currentDay != dateYear) {
+        if (currentDay != dayOfYear) {
             prefs.setInt(KEY_DAY, currentDay);
             setDailyCount(0);
         }
