@@ -27,7 +27,7 @@ public class RetryScheduler implements ResultCallback {
 
     public static volatile RetryScheduler instance;
 
-    public int retryCount;
+    public int configId;
     public boolean finished;
     public long startTime;
     public Handler handler = new Handler();
@@ -45,9 +45,9 @@ public class RetryScheduler implements ResultCallback {
         return instance;
     }
 
-    public final void finish(final int param) {
-        if (param > 0) {
-            trackEvent(EVENT_RETRY, String.valueOf(param), elapsedSeconds(15) + "");
+    public final void finish(final int result) {
+        if (result > 0) {
+            trackEvent(EVENT_RETRY, String.valueOf(result), elapsedSeconds(15) + "");
         }
         finished = true;
         if (Logger2.isEnabled()) {
@@ -79,25 +79,25 @@ public class RetryScheduler implements ResultCallback {
                 }
             } else {
                 if (!handler.hasMessages(TIME_ALLOWED_DELAY)) {
-                    long rate = Math.min(15000L, period * 1000L);
-                    handler.sendEmptyMessageDelayed(TIME_ALLOWED_DELAY, rate);
+                    long delay = Math.min(15000L, period * 1000L);
+                    handler.sendEmptyMessageDelayed(TIME_ALLOWED_DELAY, delay);
                 }
             }
         } else {
-            Logger2.debug(LOG_TAG, StringDecoder2.decode("") + retryCount);
+            Logger2.debug(LOG_TAG, StringDecoder2.decode("") + configId);
         }
     }
 
-    public final void trackEvent(final String nameRes, final String paramName,
+    public final void trackEvent(final String name, final String paramName,
                                  final String paramValue) {
-        if (TextUtils.isEmpty(nameRes)) {
+        if (TextUtils.isEmpty(name)) {
             return;
         }
         Analytics analytics = Analytics.getInstance();
         if (analytics == null) {
             analytics = Analytics.init(context.getApplicationContext());
         }
-        AnalyticsEvent event = analytics.createEventType512(nameRes);
+        AnalyticsEvent event = analytics.createEventType512(name);
         if (!TextUtils.isEmpty(paramName)) {
             event.addParam(PARAM_NAME, paramName);
         }
@@ -112,9 +112,9 @@ public class RetryScheduler implements ResultCallback {
         if (Logger2.isEnabled()) {
             Logger2.debug(LOG_TAG, StringDecoder2.decode(""));
         }
-        retryCount = ConfigManager.getInstance()
+        configId = ConfigManager.getInstance()
                 .getPlacementType(StringDecoder2.decode(""));
-        if (retryCount < 0) {
+        if (configId < 0) {
             Logger2.warn(LOG_TAG, StringDecoder2.decode(""));
             return;
         }
@@ -164,7 +164,7 @@ public class RetryScheduler implements ResultCallback {
             }
         };
         handler.sendEmptyMessageDelayed(CHECK_PERIOD_DELAY, 5000L);
-        ConfigManager.getInstance().loadAd(retryCount, this, true);
+        ConfigManager.getInstance().loadAd(configId, this, true);
     }
 
     public final int elapsedSeconds(int limit) {

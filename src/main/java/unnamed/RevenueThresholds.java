@@ -54,19 +54,19 @@ public class RevenueThresholds extends AdStatsStore {
         Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), revenueEvent.toString()));
         AnalyticsLogger.logEvent(revenueEvent);
 
-        double scumValue = totalRevenue + revenueEvent.value;
-        Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), revenueEvent.value, totalRevenue, scumValue));
+        double newTotal = totalRevenue + revenueEvent.value;
+        Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), revenueEvent.value, totalRevenue, newTotal));
 
         // Report every threshold crossed by this event
         for (Map.Entry<String, Double> entry : revenueThresholds.entrySet()) {
             double threshold = entry.getValue();
-            if (totalRevenue < threshold && scumValue >= threshold) {
+            if (totalRevenue < threshold && newTotal >= threshold) {
                 AnalyticsLogger.logEventWithValue(entry.getKey(), threshold, revenueEvent.adUnit);
                 Logger2.debug(AdStringDecoder.decode(""), String.format(AdStringDecoder.decode(""), threshold, entry.getKey()));
             }
         }
 
-        totalRevenue = scumValue;
+        totalRevenue = newTotal;
         saveTotalRevenue(totalRevenue);
 
         // Accumulated revenue is reported once it reaches 0.01
