@@ -16,9 +16,9 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		callbacks = new AdEventDispatcher(this);
 		scheduler = new AdScheduler(this);
 		logger = new AdLogger(core);
-		stats = new HeartbeatTimer(this);
+		heartbeat = new HeartbeatTimer(this);
 		callbacks.addListener(core.frequencyCap);
-		stats.start();
+		heartbeat.start();
 		if (config.fallbackEnabled) {
 			session = new FallbackLoadController(this);
 		} else if (config.autoRefresh) {
@@ -32,7 +32,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public boolean load() {
-		return this.tryLoad((Map) null);
+		return this.tryLoad(null);
 	}
 
 	public AdController2 addListener(AdListener listener) {

@@ -19,7 +19,7 @@ public class AdManager2 implements AdListener {
     protected AdEventDispatcher callbacks;
     private AtomicLong lastCallTime = new AtomicLong(0);
     protected AdScheduler scheduler;
-    protected HeartbeatTimer stats;
+    protected HeartbeatTimer heartbeat;
     protected LogSink logger;
 
     public AdManager2(AdConfig2 config) {
@@ -56,14 +56,12 @@ public class AdManager2 implements AdListener {
         return session.isRequesting;
     }
     public String getStringParam() {
-        String empty = "";
-        Map<String, Object> check = params;
-        if (check != null) {
+        if (params != null) {
             try {
-                return (String) check.get(StringDecoder.decode(""));
+                return (String) params.get(StringDecoder.decode(""));
             } catch (Exception e) { }
         }
-        return empty;
+        return "";
     }
 
     public boolean isDispatcherBusy() {

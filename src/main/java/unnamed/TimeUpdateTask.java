@@ -2,8 +2,8 @@ package unnamed;
 
 public class TimeUpdateTask extends AdLoadController {
 
-    TimeUpdateTask(AdController2 adConfig) {
-        super(adConfig);
+    TimeUpdateTask(AdController2 owner) {
+        super(owner);
     }
 
     @Override
