@@ -7,65 +7,65 @@ import com.ixdemex.droid.from.StringResolver;
 
 public class AdLoaderBase2 {
     protected Context context;
-    protected AdLoadController3 adSession;
+    protected AdLoadController3 attribution;
 
     public void initialize(Context context) {
         this.context = context;
-        this.adSession = AdLoadController3.getInstance(context);
+        this.attribution = AdLoadController3.getInstance(context);
     }
 
     protected void applyAdOptions(boolean debug, boolean rewarded, boolean banner, boolean native_, boolean configJson, boolean configXml,
                                    boolean configCodeDebug, boolean configCodeRelease, String userId, String placementId, String format,
                                    String sdkVersionCode, String networkName, String sessionKey, String channel, String campaign,
                                    String source, String fallback) {
-        adSession.reset();
-        adSession.setRawConfig("");
-        adSession.setUserId(userId);
-        adSession.setNetworkName(networkName);
-        adSession.setSessionKey(sessionKey);
-        adSession.setChannel(channel);
-        adSession.setCampaign(campaign);
-        adSession.setSource(source);
-        adSession.setFallback(fallback);
+        attribution.reset();
+        attribution.setRawConfig("");
+        attribution.setUserId(userId);
+        attribution.setNetworkName(networkName);
+        attribution.setSessionKey(sessionKey);
+        attribution.setChannel(channel);
+        attribution.setCampaign(campaign);
+        attribution.setSource(source);
+        attribution.setFallback(fallback);
 
         boolean ok = false;
 
         if (debug) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryEnable();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryEnable();
         } else if (banner) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryEnable();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryEnable();
         } else if (rewarded) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryEnable();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryEnable();
         } else if (native_) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryEnable();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryEnable();
         } else if (configJson) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryEnable();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryEnable();
         } else if (configXml) {
-            adSession.setPlacement(placementId);
-            ok = adSession.tryActivate();
+            attribution.setPlacement(placementId);
+            ok = attribution.tryActivate();
         } else if (configCodeDebug) {
-            adSession.setPlacement(placementId);
-            ok = adSession.tryActivate();
+            attribution.setPlacement(placementId);
+            ok = attribution.tryActivate();
         } else if (configCodeRelease) {
-            adSession.setPlacement(StringResolver.decode(""));
-            ok = adSession.tryStart();
+            attribution.setPlacement(StringResolver.decode(""));
+            ok = attribution.tryStart();
         } else if (!TextUtils.isEmpty(placementId)) {
-            adSession.setPlacement(placementId);
-            ok = adSession.tryEnable();
+            attribution.setPlacement(placementId);
+            ok = attribution.tryEnable();
         } else {
-            adSession.setPlacement("");
-            ok = adSession.tryActivate();
+            attribution.setPlacement("");
+            ok = attribution.tryActivate();
         }
 
-        adSession.commit();
+        attribution.commit();
 
         if (ok) {
-            adSession.release();
+            attribution.release();
         }
     }
 }

@@ -17,19 +17,19 @@ public class AdStatsStore
         this.context = context;
         prefs = PrefsFactory.create(context, AdStringDecoder.decode(""));
         firstLaunchTime = prefs.getLong(AdStringDecoder.decode(""), 0L);
-        long newTime = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (firstLaunchTime == 0L)
         {
             //first launch
-            firstLaunchTime = newTime;
+            firstLaunchTime = now;
             prefs.setLong(AdStringDecoder.decode(""), firstLaunchTime);
         }
         else
         {
             //more than a day since the stored time: restart the period and reset the total
-            if (Math.abs(newTime - firstLaunchTime) > 86400000L)
+            if (Math.abs(now - firstLaunchTime) > 86400000L)
             {
-                firstLaunchTime = newTime;
+                firstLaunchTime = now;
                 prefs.setLong(AdStringDecoder.decode(""), firstLaunchTime);
                 saveTotalRevenue(0);
                 Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
