@@ -17,7 +17,7 @@ public class AdConfig2 {
     public int adType = -1;
     public String placementId;
     public int maxRetries = -1;
-    public int bannerIndex = -1;
+    public int slotId = -1;
     public int refreshRate;
     public int allStylesPriority;
     public int admobPriority;
@@ -48,7 +48,7 @@ public class AdConfig2 {
         adType = object.optInt(StringDecoder.decode(""), -1);
         placementId = object.optString(StringDecoder.decode(""), StringDecoder.decode(""));
         maxRetries = object.optInt(StringDecoder.decode(""), -1);
-        bannerIndex = object.optInt(StringDecoder.decode(""), -1);
+        slotId = object.optInt(StringDecoder.decode(""), -1);
         refreshRate = object.optInt(StringDecoder.decode(""), refreshRate);
         fillLimit = object.optInt(StringDecoder.decode(""), fillLimit);
         pageSize = object.optInt(StringDecoder.decode(""), pageSize);

@@ -25,9 +25,9 @@ public class AdConfig3 {
     private int minCount;
     private int position = 0;
     private AdListener listener;
-    private int showLimit;
+    private int adType;
     private int cacheTimeout = (int) (4 * 60 * 60 * 1000);
-    private int priority;
+    private int slotId;
     private long timeoutMillis;
 
     public AdConfig3(AdConfigProvider provider) {
@@ -77,8 +77,8 @@ public class AdConfig3 {
         return tracker;
     }
 
-    public AdConfig3 setPriority(int priority) {
-        this.priority = priority;
+    public AdConfig3 setSlotId(int slotId) {
+        this.slotId = slotId;
         return this;
     }
 
@@ -143,8 +143,8 @@ public class AdConfig3 {
         return cacheTimeout;
     }
 
-    public int getPriority() {
-        return priority;
+    public int getSlotId() {
+        return slotId;
     }
 
     public AdConfig3 setActivity(Activity activity) {
@@ -194,13 +194,13 @@ public class AdConfig3 {
         return this;
     }
 
-    public AdConfig3 setShowLimit(int showLimit) {
-        this.showLimit = showLimit;
+    public AdConfig3 setAdType(int adType) {
+        this.adType = adType;
         return this;
     }
 
-    public int getShowLimit() {
-        return showLimit;
+    public int getAdType() {
+        return adType;
     }
 
     public String fetchPlacementId() {

@@ -14,9 +14,9 @@ public class AdEventFactory {
     public static AnalyticsEvent logBannerWithTracking(AdConfig3 config, Style adSource, String event, Object bannerView, long loadTime, String ideaId, String description, String containerName, String campaignId) {
         String styleName = resolveBannerName(adSource, bannerView);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -45,9 +45,9 @@ public class AdEventFactory {
 
     private static AnalyticsEvent buildEvent(AdConfig3 config, Style adSource, String event, String styleName) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -58,9 +58,9 @@ public class AdEventFactory {
 
     public static AnalyticsEvent buildTimedEvent(AdConfig3 config, String event, Style adSource, long timestamp) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -86,9 +86,9 @@ public class AdEventFactory {
 
     private static AnalyticsEvent buildBannerEvent(AdConfig3 config, Style adSource, String event, String styleName, long timestamp, String ideaId, String description) {
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -105,9 +105,9 @@ public class AdEventFactory {
     public static AnalyticsEvent buildSourcedEvent(AdConfig3 config, Style adSource, String event, String source, long timestamp, String source2) {
         String styleName = resolveBannerName(adSource, null);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -123,9 +123,9 @@ public class AdEventFactory {
     public static AnalyticsEvent logBannerEventFull(AdConfig3 config, Style adSource, String event, Object bannerView, long timestamp, String ideaId, String description, String containerName, String campaignId, String actionName) {
         String styleName = resolveBannerName(adSource, bannerView);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -147,9 +147,9 @@ public class AdEventFactory {
     public static AnalyticsEvent logStyleEventWithTimer(AdConfig3 config, Style adSource, String event, long timestamp, String ideaId, String description, String containerName, String campaignId) {
         AdConfigProvider.getInstance().getStats().recordRequest(adSource, config);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -169,9 +169,9 @@ public class AdEventFactory {
         String styleName = resolveBannerName(adSource, bannerView);
         AdConfigProvider.getInstance().getStats().recordShow(adSource, config);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPosition()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);
@@ -193,9 +193,9 @@ public class AdEventFactory {
     public static void sendEvent(AdConfig3 config, Style adSource, String event, String source, long timestamp, String source2, String containerName, String campaignId) {
         String styleName = resolveBannerName(adSource, null);
         AnalyticsEvent analyticsEvent = createEvent(AdStringDecoder.decode(""));
-        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getPriority()));
+        analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getSlotId()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getMaxRetries()));
-        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getShowLimit()));
+        analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getAdType()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), Integer.valueOf(config.getFrequencyCap()));
         analyticsEvent = (AnalyticsEvent) analyticsEvent.put(AdStringDecoder.decode(""), event);

@@ -32,7 +32,7 @@ public class AdInstanceManager {
             return;
         }
 
-        int key = adSession.getCurrentState();
+        int key = adSession.getSlotId();
 
         CopyOnWriteArrayList<AdSession> list = adsByKey.get(key);
         if (list == null) {
@@ -52,8 +52,8 @@ public class AdInstanceManager {
      */
     public void clearRequest(AdController2 controller) {
         AdLoadController2 core = controller.getAdConfig();
-        int firstId = core.requestConfig.loadCount;
-        int secondId = core.requestConfig.loadCount;
+        int firstId = core.requestConfig.slotId;
+        int secondId = core.requestConfig.slotId;
 
         // 清除第一个广告配置的请求
         CopyOnWriteArrayList<AdSession> firstList = adsByKey.get(firstId);
@@ -110,8 +110,8 @@ public class AdInstanceManager {
             return null;
         }
         AdLoadController2 core = controller.getAdConfig();
-        int firstId = core.requestConfig.loadCount;
-        int secondId = core.requestConfig.loadCount;
+        int firstId = core.requestConfig.slotId;
+        int secondId = core.requestConfig.slotId;
 
         fillFromConfig(firstId, controller);
 
@@ -247,8 +247,8 @@ public class AdInstanceManager {
         }
         AdLoadController2 core = controller.getAdConfig();
 
-        int key = core.requestConfig.loadCount;
-        int key2 = core.requestConfig.loadCount;
+        int key = core.requestConfig.slotId;
+        int key2 = core.requestConfig.slotId;
 
         int count = 0;
         // 统计主要广告数量
@@ -280,8 +280,8 @@ public class AdInstanceManager {
         }
 
         AdLoadController2 core = controller.getAdConfig();
-        int adKey = core.requestConfig.loadCount;
-        int adKey2 = core.requestConfig.loadCount;
+        int adKey = core.requestConfig.slotId;
+        int adKey2 = core.requestConfig.slotId;
 
         CopyOnWriteArrayList<AdSession> firstList = adsByKey.get(adKey);
         if (firstList != null && !firstList.isEmpty()) {

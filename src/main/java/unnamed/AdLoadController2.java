@@ -42,15 +42,15 @@ public class AdLoadController2 {
 
         adType = request.adType;
 
-        config.loadCount = request.bannerIndex;
+        config.slotId = request.slotId;
         config.testMode = request.isEnabled();
-        config.mode = request.adType;
+        config.adType = request.adType;
         config.slotName = request.placementId;
 
         config.setRetryCount(request.maxRetries);
         config.retryCount = request.maxRetries;
 
-        config.loadCount = request.bannerIndex;
+        config.slotId = request.slotId;
         config.allowedStyles = request.enabledStyles;
         config.blockedStyles = request.blockedStyles;
 
@@ -59,7 +59,7 @@ public class AdLoadController2 {
         config.debugLogging = request.debugLogging;
         config.styleConfigs = request.styleConfigs;
         this.frequencyCap= new AdFrequencyCap(adType);
-        ids.groupId = request.bannerIndex;
+        ids.groupId = request.slotId;
         ids.configId = adType;
         styleInfo.styles = request.enabledStyles;
     }
@@ -155,7 +155,7 @@ public class AdLoadController2 {
 
 
         if (adUnit == null) {
-            adUnit = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
+            adUnit = AdRegistry.getInstance().getAdUnit(request.slotId);
         }
 
         if (adUnit != null && adUnit.getMaxDelay() >= 0) {
@@ -187,7 +187,7 @@ public class AdLoadController2 {
 
 
     public void loadConfig() {
-        adUnit = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
+        adUnit = AdRegistry.getInstance().getAdUnit(request.slotId);
         if (adUnit != null) {
             requestConfig.testMode = adUnit.isTestMode();
             requestConfig.setRetryCount(adUnit.getRetryCount());
@@ -198,7 +198,7 @@ public class AdLoadController2 {
 
             requestConfig.attempt = adUnit.getAttempt();
             requestConfig.priority = adUnit.getPriority();
-            requestConfig.loadCount = adUnit.getLoadCount();
+            requestConfig.slotId = adUnit.getLoadCount();
         }
 
         verifyLoadedAd();

@@ -29,15 +29,15 @@ public class AdLoadController4 implements AdListener, EventListener {
             Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
             return;
         }
-        int priority = config.getPriority();
+        int slotId = config.getSlotId();
         int minCount = config.getMinCount();
-        AdCompatibility.logDebug(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
         AdLoader2 adLoader = pollPendingAd();
         int nextAdNotNull = 1;
         if (adLoader == null) {
             adLoader = this.waterfall.next();
             if (adLoader == null) {
-                AdCompatibility.logDebug(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 nextAdNotNull = 0;
             } else {
                 String adType = adLoader.getStyle().getName();
@@ -59,7 +59,7 @@ public class AdLoadController4 implements AdListener, EventListener {
             if (loadedFalls == 0 && this.pendingAds.size() == 0) {
                 finishWithError(AdError2.NO_ADS_AVAILABLE);
                 AdEventFactory.attachAdListener(config, waterfall, AdError2.NO_ADS_AVAILABLE);
-                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdError2.NO_ADS_AVAILABLE.toString(), AdStringDecoder.decode(""));
+                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdError2.NO_ADS_AVAILABLE.toString(), AdStringDecoder.decode(""));
             }
             if (loadedFalls < minCount && nextAdNotNull != 0) {
                 AdCompatibility.logDebug(AdStringDecoder.decode(""));
@@ -148,7 +148,7 @@ public class AdLoadController4 implements AdListener, EventListener {
             if (host != null) {
                 host.setListener(this);
                 host.setRequest(config);
-                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + config.getPriority(), AdStringDecoder.decode(""), cached.getStyle().getName());
+                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + config.getSlotId(), AdStringDecoder.decode(""), cached.getStyle().getName());
                 onAdResult(cached);
                 return true;
             }
@@ -275,7 +275,7 @@ public class AdLoadController4 implements AdListener, EventListener {
         this.reported = true;
         finishWithError(error);
         AdEventFactory.attachAdListener(config, waterfall, error);
-        LogUtil.logWarning(AdStringDecoder.decode("") + config.getShowLimit() + AdStringDecoder.decode("") + config.getAppKey() + AdStringDecoder.decode("") + config.getMaxRetries() + AdStringDecoder.decode("") + config.getPriority() + AdStringDecoder.decode("") + AdStringDecoder.decode("") + error.getCode() + AdStringDecoder.decode("") + error.toString());
+        LogUtil.logWarning(AdStringDecoder.decode("") + config.getAdType() + AdStringDecoder.decode("") + config.getAppKey() + AdStringDecoder.decode("") + config.getMaxRetries() + AdStringDecoder.decode("") + config.getSlotId() + AdStringDecoder.decode("") + AdStringDecoder.decode("") + error.getCode() + AdStringDecoder.decode("") + error.toString());
     }
 
     @Override

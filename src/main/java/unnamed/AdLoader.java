@@ -21,9 +21,9 @@ public class AdLoader {
     void start() {
         AdController2 controller = AppContextHolder.getInstance().getController(mode);
         AdConfig3 request = new AdConfig3(AdConfigProvider.getInstance())
-                .setShowLimit(mode)
+                .setAdType(mode)
                 .setActivity(config.activity)
-                .setPriority(config.loadCount)
+                .setSlotId(config.slotId)
                 .setMaxRetries(config.retryCount)
                 .setMinCount(config.maxConcurrent)
                 .setStyleConfig(config.styleConfigs)

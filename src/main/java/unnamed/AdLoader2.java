@@ -345,7 +345,7 @@ public abstract class AdLoader2 implements Task, Runnable {
         DebugLog.logDebug(
                 String.format(
                         AdStringDecoder.decode(""),
-                        request == null ? 0 : request.getShowLimit(),
+                        request == null ? 0 : request.getAdType(),
                         request.getAppKey(),
                         request.getMaxRetries(),
                         adType,

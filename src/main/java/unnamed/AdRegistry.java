@@ -27,7 +27,7 @@ public class AdRegistry implements ResultCallback {
             ConfigManager manager = ConfigManager.getInstance();
             while (iterator.hasNext()) {
                 AdConfig2 config = banners.get(iterator.next());
-                manager.loadAd(config.bannerIndex, this, true);
+                manager.loadAd(config.slotId, this, true);
             }
         }
     }

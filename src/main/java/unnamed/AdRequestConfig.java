@@ -9,8 +9,8 @@ import java.util.Set;
 
 /** The request values of one ad controller, from its AdConfig2 and the remote AdUnit overrides. */
 public class AdRequestConfig {
-    public int loadCount;
-    public int mode;
+    public int slotId;
+    public int adType;
     public int retryCount;
     public int attempt;
     public int priority;

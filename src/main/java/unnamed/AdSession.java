@@ -26,9 +26,9 @@ public class AdSession {
         this.finished = true;
     }
 
-    public int getCurrentState() {
+    public int getSlotId() {
         AdConfig3 request = getRequest();
-        return request != null ? request.getPriority() : -1;
+        return request != null ? request.getSlotId() : -1;
     }
 
     public void attach(AdSlot2 adSlot, AdLoader3 adLoader, int index) {
@@ -207,9 +207,9 @@ public class AdSession {
         return (this.timer.elapsedSinceCheck());
     }
 
-    public int getPriority() {
+    public int getAdType() {
         AdConfig3 request = getRequest();
-        return request != null ? request.getShowLimit() : -1;
+        return request != null ? request.getAdType() : -1;
     }
 
     public Style getSource() {
@@ -254,13 +254,13 @@ public class AdSession {
         this.timer.elapsedFromStartAndRecord();
     }
 
-    public void configure(Activity activity, int showLimit, String appKey, int maxRetries, int priority, int position, int frequencyCap, AdListener listener) {
+    public void configure(Activity activity, int adType, String appKey, int maxRetries, int slotId, int position, int frequencyCap, AdListener listener) {
         AdConfig3 request = getRequest();
-        request.setShowLimit(showLimit);
+        request.setAdType(adType);
         request.setAppKey(appKey);
         request.setActivity(activity);
         request.setMaxRetries(maxRetries);
-        request.setPriority(priority);
+        request.setSlotId(slotId);
         request.setPosition(position);
         request.setFrequencyCap(frequencyCap);
         request.setListener(listener);

@@ -27,7 +27,7 @@ public class BannerRefresher implements FrameTicker.FrameListener {
         if (bannerLayout.currentAd != null) {
             AdController2 controller = AppContextHolder
                     .getInstance()
-                    .getAd(bannerLayout.currentAd.getPriority());
+                    .getAd(bannerLayout.currentAd.getAdType());
             if (controller != null && controller.getAdConfig() != null && controller.getAdConfig().adUnit != null) {
                 int refreshLimitConfig = controller.getAdConfig().adUnit.getRefreshLimit();
                 if (refreshLimitConfig > 0) {
@@ -66,7 +66,7 @@ public class BannerRefresher implements FrameTicker.FrameListener {
         if (bannerLayout.currentAd != null) {
             AdController2 controller = AppContextHolder
                     .getInstance()
-                    .getAd(bannerLayout.currentAd.getPriority());
+                    .getAd(bannerLayout.currentAd.getAdType());
             controller.loadAndShow(controller.getParams());
         }
     }

@@ -23,7 +23,7 @@ public class InterstitialLoader2 implements AdConfigRequest.ResultCallback {
 
     private void loadAd() {
         AdConfigRequest adConfigRequest = new AdConfigRequest(this.config.getContext());
-        adConfigRequest.setSlotId(this.config.getPriority());
+        adConfigRequest.setSlotId(this.config.getSlotId());
         adConfigRequest.setResultCallback(this);
         adConfigRequest.send();
     }
@@ -32,7 +32,7 @@ public class InterstitialLoader2 implements AdConfigRequest.ResultCallback {
         this.config = adConfig;
         Context context = adConfig.getContext();
         int cacheTimeout = adConfig.getCacheTimeout();
-        int priority = adConfig.getPriority();
+        int priority = adConfig.getSlotId();
         AdBundle ad = null;
         if (adConfig.getCacheTimeout() > 0) {
             ad = getAd(priority);
