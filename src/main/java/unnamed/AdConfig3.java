@@ -26,7 +26,7 @@ public class AdConfig3 {
     private int position = 0;
     private AdListener listener;
     private int adType;
-    private int cacheTimeout = (int) (4 * 60 * 60 * 1000);
+    private int cacheTimeout = 4 * 60 * 60 * 1000;
     private int slotId;
     private long timeoutMillis;
 
