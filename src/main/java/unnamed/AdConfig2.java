@@ -28,7 +28,7 @@ public class AdConfig2 {
     public boolean autoRefresh;
     public boolean preloadEnabled;
     public int fillLimit = -1;
-    public int pageSize = -1;
+    public int ttlSeconds = -1;
     public int minDelay;
     public int maxDelay = -1;
     public boolean debugLogging;
@@ -51,7 +51,7 @@ public class AdConfig2 {
         slotId = object.optInt(StringDecoder.decode(""), -1);
         refreshRate = object.optInt(StringDecoder.decode(""), refreshRate);
         fillLimit = object.optInt(StringDecoder.decode(""), fillLimit);
-        pageSize = object.optInt(StringDecoder.decode(""), pageSize);
+        ttlSeconds = object.optInt(StringDecoder.decode(""), ttlSeconds);
         minDelay = object.optInt(StringDecoder.decode(""), minDelay);
         maxDelay = object.optInt(StringDecoder.decode(""), maxDelay);
         fallbackEnabled = object.optBoolean(StringDecoder.decode(""), fallbackEnabled);

@@ -91,7 +91,7 @@ public class AdLoadController2 {
     }
 
 
-    public int getPriority() {
+    public int getMinDelay() {
         int value = request.minDelay;
 
         if (adUnit != null && adUnit.getMinDelay() >= 0) {
@@ -103,22 +103,22 @@ public class AdLoadController2 {
 
     public boolean isCacheFresh() {
         log(MoneStringDecoder.decode(""));
-        int fillLimit = request.pageSize;
+        int ttlSeconds = request.ttlSeconds;
 
         if (adUnit != null) {
-            fillLimit = adUnit.getTtlSeconds();
-            log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + fillLimit + MoneStringDecoder.decode(""));
+            ttlSeconds = adUnit.getTtlSeconds();
+            log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + ttlSeconds + MoneStringDecoder.decode(""));
         }
 
-        if (fillLimit > 0) {
+        if (ttlSeconds > 0) {
             long now = System.currentTimeMillis();
             long diff = Math.abs(now - frequencyCap.getLastShownTime());
 
-            if (fillLimit * 1000 > diff) {
-                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
+            if (ttlSeconds * 1000 > diff) {
+                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), ttlSeconds, MoneStringDecoder.decode(""));
                 return false;
             } else {
-                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), ttlSeconds, MoneStringDecoder.decode(""));
             }
         } else {
             log(MoneStringDecoder.decode(""), MoneStringDecoder.decode(""));
@@ -150,7 +150,7 @@ public class AdLoadController2 {
         return true;
     }
 
-    public int getEcpm() {
+    public int getMaxDelay() {
         int value = request.maxDelay;
 
 
@@ -168,15 +168,15 @@ public class AdLoadController2 {
     public boolean canRequest() {
         boolean result = true;
         log(MoneStringDecoder.decode(""));
-        int priority = getPriority();
-        if (priority > 0) {
+        int minDelay = getMinDelay();
+        if (minDelay > 0) {
 
             int count = frequencyCap.getSessionCount();
             if (count != -1) {
-                log(MoneStringDecoder.decode("") + count + MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode("") + count + MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode(""));
                 result = false;
             } else {
-                log(MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode(""));
             }
         } else {
             log(MoneStringDecoder.decode(""));
