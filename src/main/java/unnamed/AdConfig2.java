@@ -19,11 +19,11 @@ public class AdConfig2 {
     public int maxRetries = -1;
     public int slotId = -1;
     public int refreshRate;
-    public int allStylesPriority;
-    public int admobPriority;
-    public int fbPriority;
-    public int unityPriority;
-    public int applovinPriority;
+    public int allStylesTimeout;
+    public int admobTimeout;
+    public int fbTimeout;
+    public int unityTimeout;
+    public int applovinTimeout;
     public boolean fallbackEnabled;
     public boolean autoRefresh;
     public boolean preloadEnabled;
@@ -57,11 +57,11 @@ public class AdConfig2 {
         fallbackEnabled = object.optBoolean(StringDecoder.decode(""), fallbackEnabled);
         preloadEnabled = object.optBoolean(StringDecoder.decode(""), preloadEnabled);
         autoRefresh = object.optBoolean(StringDecoder.decode(""), autoRefresh);
-        allStylesPriority = object.optInt(StringDecoder.decode(""), -1);
-        fbPriority = object.optInt(StringDecoder.decode(""), -1);
-        admobPriority = object.optInt(StringDecoder.decode(""), -1);
-        unityPriority = object.optInt(StringDecoder.decode(""), -1);
-        applovinPriority = object.optInt(StringDecoder.decode(""), -1);
+        allStylesTimeout = object.optInt(StringDecoder.decode(""), -1);
+        fbTimeout = object.optInt(StringDecoder.decode(""), -1);
+        admobTimeout = object.optInt(StringDecoder.decode(""), -1);
+        unityTimeout = object.optInt(StringDecoder.decode(""), -1);
+        applovinTimeout = object.optInt(StringDecoder.decode(""), -1);
         debugLogging = object.optBoolean(StringDecoder.decode(""), false);
         if (object.has(StringDecoder.decode(""))) {
             disabledKeys = new HashSet<>();
@@ -98,32 +98,32 @@ public class AdConfig2 {
                 }
             }
         }
-        if (allStylesPriority > 0) {
+        if (allStylesTimeout > 0) {
             Style[] allStyles;
             int length = (allStyles = Style.values()).length;
             for (int index = 0; index < length; index++) {
                 Style style = allStyles[index];
-                styleConfigs.setTimeout(style, allStylesPriority);
+                styleConfigs.setTimeout(style, allStylesTimeout);
             }
         }
-        if (fbPriority > 0) {
+        if (fbTimeout > 0) {
             for (Style style : Style.getAllFb()) {
-                styleConfigs.setTimeout(style, fbPriority);
+                styleConfigs.setTimeout(style, fbTimeout);
             }
         }
-        if (admobPriority > 0) {
+        if (admobTimeout > 0) {
             for (Style style : Style.getAllAdmob()) {
-                styleConfigs.setTimeout(style, admobPriority);
+                styleConfigs.setTimeout(style, admobTimeout);
             }
         }
-        if (unityPriority > 0) {
+        if (unityTimeout > 0) {
             for (Style style : Style.getAllUnity()) {
-                styleConfigs.setTimeout(style, unityPriority);
+                styleConfigs.setTimeout(style, unityTimeout);
             }
         }
-        if (applovinPriority > 0) {
+        if (applovinTimeout > 0) {
             for (Style style : Style.getAllApplovin()) {
-                styleConfigs.setTimeout(style, applovinPriority);
+                styleConfigs.setTimeout(style, applovinTimeout);
             }
         }
     }
