@@ -17,7 +17,7 @@ public class AdConfig3 {
     private String placementId;
     private String appKey;
     private StyleConfig styleConfig;
-    private ReadyCheck tracker;
+    private ReadyCheck readyCheck;
     private int frequencyCap;
     private int maxRetries;
     private Set<Style> includedStyles;
@@ -39,8 +39,8 @@ public class AdConfig3 {
         return this;
     }
 
-    public AdConfig3 setTracker(ReadyCheck tracker) {
-        this.tracker = tracker;
+    public AdConfig3 setReadyCheck(ReadyCheck readyCheck) {
+        this.readyCheck = readyCheck;
         return this;
     }
 
@@ -73,8 +73,8 @@ public class AdConfig3 {
         return styleConfig;
     }
 
-    public ReadyCheck getTracker() {
-        return tracker;
+    public ReadyCheck getReadyCheck() {
+        return readyCheck;
     }
 
     public AdConfig3 setSlotId(int slotId) {

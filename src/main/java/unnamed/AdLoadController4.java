@@ -22,7 +22,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void loadNextAd() {
-        ReadyCheck readyCheck = config.getTracker();
+        ReadyCheck readyCheck = config.getReadyCheck();
         if (readyCheck != null && readyCheck.isAvailable()) {
             finishWithError(AdError2.ALREADY_AVAILABLE);
             AdEventFactory.attachAdListener(config, waterfall, AdError2.ALREADY_AVAILABLE);
@@ -328,6 +328,6 @@ public class AdLoadController4 implements AdListener, EventListener {
         if (listener != null) {
             listener.reportStopped(error);
         }
-        config.setTracker(null);
+        config.setReadyCheck(null);
     }
 }

@@ -36,7 +36,7 @@ public class InterstitialLoader2 implements AdConfigRequest.ResultCallback {
         AdBundle ad = null;
         if (adConfig.getCacheTimeout() > 0) {
             ad = getAd(priority);
-            ReadyCheck tracker = adConfig.getTracker();
+            ReadyCheck tracker = adConfig.getReadyCheck();
             if (tracker != null && tracker.isAvailable()) {
                 notifyError(AdError2.BUSY);
                 return;
