@@ -26,7 +26,7 @@ abstract class AbstractDataLoader implements LoadCallback {
     @Override
     public void onSuccess(List<AdItem> addedItems) {
         presenter.enqueueAds(addedItems);
-        presenter.resumeCountdown();
+        presenter.resetBackoff();
         busy = false;
         loaded = false;
         presenter.onFocusChanged(true);
@@ -35,7 +35,7 @@ abstract class AbstractDataLoader implements LoadCallback {
     @Override
     public void onError(List<AdItem> items, String error) {
         presenter.prependAds(items);
-        presenter.pauseCountdown();
+        presenter.increaseBackoff();
         busy = false;
         loaded = false;
         presenter.onFocusChanged(false);
@@ -55,7 +55,7 @@ abstract class AbstractDataLoader implements LoadCallback {
 
     public EventStore getEventStore() {
         if (eventStore == null) {
-            eventStore = presenter.getRewardAdManager();
+            eventStore = presenter.getEventStore();
         }
 
         return eventStore;

@@ -16,18 +16,18 @@ public class AdConfig3 {
     private Activity activity;
     private String placementId;
     private String appKey;
-    private StyleConfig listener;
-    private ReadyCheck tracker;
+    private StyleConfig styleConfig;
+    private ReadyCheck readyCheck;
     private int frequencyCap;
     private int maxRetries;
     private Set<Style> includedStyles;
     private Set<Style> excludedStyles;
     private int minCount;
     private int position = 0;
-    private AdListener format;
-    private int showLimit;
-    private int cacheTimeout = (int) (4 * 60 * 60 * 1000);
-    private int priority;
+    private AdListener listener;
+    private int adType;
+    private int cacheTimeout = 4 * 60 * 60 * 1000;
+    private int slotId;
     private long timeoutMillis;
 
     public AdConfig3(AdConfigProvider provider) {
@@ -39,8 +39,8 @@ public class AdConfig3 {
         return this;
     }
 
-    public AdConfig3 setTracker(ReadyCheck tracker) {
-        this.tracker = tracker;
+    public AdConfig3 setReadyCheck(ReadyCheck readyCheck) {
+        this.readyCheck = readyCheck;
         return this;
     }
 
@@ -69,16 +69,16 @@ public class AdConfig3 {
         return this;
     }
 
-    public StyleConfig getListener() {
-        return listener;
+    public StyleConfig getStyleConfig() {
+        return styleConfig;
     }
 
-    public ReadyCheck getTracker() {
-        return tracker;
+    public ReadyCheck getReadyCheck() {
+        return readyCheck;
     }
 
-    public AdConfig3 setPriority(int priority) {
-        this.priority = priority;
+    public AdConfig3 setSlotId(int slotId) {
+        this.slotId = slotId;
         return this;
     }
 
@@ -126,8 +126,8 @@ public class AdConfig3 {
         return position;
     }
 
-    public AdListener getFormat() {
-        return format;
+    public AdListener getListener() {
+        return listener;
     }
 
     public AdLoadController4 build() {
@@ -143,8 +143,8 @@ public class AdConfig3 {
         return cacheTimeout;
     }
 
-    public int getPriority() {
-        return priority;
+    public int getSlotId() {
+        return slotId;
     }
 
     public AdConfig3 setActivity(Activity activity) {
@@ -176,13 +176,13 @@ public class AdConfig3 {
         return appKey;
     }
 
-    public AdConfig3 setListener(StyleConfig listener) {
-        this.listener = listener;
+    public AdConfig3 setStyleConfig(StyleConfig styleConfig) {
+        this.styleConfig = styleConfig;
         return this;
     }
 
-    public AdConfig3 setFormat(AdListener listener) {
-        this.format = listener;
+    public AdConfig3 setListener(AdListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -194,13 +194,13 @@ public class AdConfig3 {
         return this;
     }
 
-    public AdConfig3 setShowLimit(int showLimit) {
-        this.showLimit = showLimit;
+    public AdConfig3 setAdType(int adType) {
+        this.adType = adType;
         return this;
     }
 
-    public int getShowLimit() {
-        return showLimit;
+    public int getAdType() {
+        return adType;
     }
 
     public String fetchPlacementId() {

@@ -16,9 +16,9 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 		callbacks = new AdEventDispatcher(this);
 		scheduler = new AdScheduler(this);
 		logger = new AdLogger(core);
-		stats = new HeartbeatTimer(this);
-		callbacks.addListener(core.timer);
-		stats.start();
+		heartbeat = new HeartbeatTimer(this);
+		callbacks.addListener(core.frequencyCap);
+		heartbeat.start();
 		if (config.fallbackEnabled) {
 			session = new FallbackLoadController(this);
 		} else if (config.autoRefresh) {
@@ -32,7 +32,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public boolean load() {
-		return this.tryLoad((Map) null);
+		return this.tryLoad(null);
 	}
 
 	public AdController2 addListener(AdListener listener) {
@@ -41,7 +41,7 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public int getWidth() {
-		return this.core.tracker.width;
+		return this.core.requestConfig.width;
 	}
 
 	public void reportImpression(@Nullable Map<String, Object> params) {
@@ -54,11 +54,11 @@ public class AdController2<T extends AdLoadController> extends AdManager2 implem
 	}
 
 	public int getHeight() {
-		return this.core.tracker.height;
+		return this.core.requestConfig.height;
 	}
 
 	public int getMode() {
-		return this.core.sequence;
+		return this.core.adType;
 	}
 
 	public AdController2 loadAndShow(Map<String, Object> params) {

@@ -12,11 +12,11 @@ import java.util.Set;
  * 广告请求类，这个类由构造方法设置请求信息，读取配置，获取结果
  */
 public class AdLoadController2 {
-    public int sequence;
+    public int adType;
     public AdConfig2 request;
-    public AdRequestConfig tracker;
-    public AdUnit adConfig;
-    public AdFrequencyCap timer;
+    public AdRequestConfig requestConfig;
+    public AdUnit adUnit;
+    public AdFrequencyCap frequencyCap;
     public final Ids ids = new Ids();
     public final StyleInfo styleInfo = new StyleInfo();
 
@@ -35,44 +35,44 @@ public class AdLoadController2 {
     }
 
 
-    public AdLoadController2(AdConfig2 request2) {
-        request = request2;
+    public AdLoadController2(AdConfig2 request) {
+        this.request = request;
         AdRequestConfig config = new AdRequestConfig();
-        tracker = config;
+        requestConfig = config;
 
-        sequence = request2.ttlSeconds;
+        adType = request.adType;
 
-        config.loadCount = request2.bannerIndex;
-        config.testMode = request2.isEnabled();
-        config.mode = request2.ttlSeconds;
-        config.slotName = request2.placementId;
+        config.slotId = request.slotId;
+        config.testMode = request.isEnabled();
+        config.adType = request.adType;
+        config.slotName = request.placementId;
 
-        config.setRetryCount(request2.maxRetries);
-        config.retryCount = request2.maxRetries;
+        config.setRetryCount(request.maxRetries);
+        config.retryCount = request.maxRetries;
 
-        config.loadCount = request2.bannerIndex;
-        config.allowedStyles = request2.enabledStyles;
-        config.blockedStyles = request2.blockedStyles;
+        config.slotId = request.slotId;
+        config.allowedStyles = request.enabledStyles;
+        config.blockedStyles = request.blockedStyles;
 
-        config.refreshRate = request2.refreshRate;
+        config.refreshRate = request.refreshRate;
 
-        config.debugLogging = request2.debugLogging;
-        config.styleConfigs = request2.styleConfigs;
-        this.timer= new AdFrequencyCap(sequence);
-        ids.groupId = request2.bannerIndex;
-        ids.configId = sequence;
-        styleInfo.styles = request2.enabledStyles;
+        config.debugLogging = request.debugLogging;
+        config.styleConfigs = request.styleConfigs;
+        this.frequencyCap= new AdFrequencyCap(adType);
+        ids.groupId = request.slotId;
+        ids.configId = adType;
+        styleInfo.styles = request.enabledStyles;
     }
 
     private void verifyLoadedAd() {
         log(MoneStringDecoder.decode(""));
 
-        tracker.callback = null;
+        requestConfig.callback = null;
 
-        long j = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
-        long diff = Math.abs(j - timer.getLastShownTime());
-        String adId = timer.getLastAdId();
+        long diff = Math.abs(now - frequencyCap.getLastShownTime());
+        String adId = frequencyCap.getLastAdId();
         if (adId == null) {
             return;
         }
@@ -81,8 +81,8 @@ public class AdLoadController2 {
 
         boolean valid = request.isLegacyEnabled();
 
-        if (adConfig != null) {
-            valid = valid && adConfig.isAvailable();
+        if (adUnit != null) {
+            valid = valid && adUnit.isAvailable();
         }
 
         if (!valid) {
@@ -91,11 +91,11 @@ public class AdLoadController2 {
     }
 
 
-    public int getPriority() {
+    public int getMinDelay() {
         int value = request.minDelay;
 
-        if (adConfig != null && adConfig.getMinDelay() >= 0) {
-            value = adConfig.getMinDelay();
+        if (adUnit != null && adUnit.getMinDelay() >= 0) {
+            value = adUnit.getMinDelay();
             log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + value + MoneStringDecoder.decode(""));
         }
         return value;
@@ -103,22 +103,22 @@ public class AdLoadController2 {
 
     public boolean isCacheFresh() {
         log(MoneStringDecoder.decode(""));
-        int fillLimit = request.pageSize;
+        int ttlSeconds = request.ttlSeconds;
 
-        if (adConfig != null) {
-            fillLimit = adConfig.getTtlSeconds();
-            log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + fillLimit + MoneStringDecoder.decode(""));
+        if (adUnit != null) {
+            ttlSeconds = adUnit.getTtlSeconds();
+            log(MoneStringDecoder.decode(""), MoneStringDecoder.decode("")  + ttlSeconds + MoneStringDecoder.decode(""));
         }
 
-        if (fillLimit > 0) {
-            long j = System.currentTimeMillis();
-            long diff = Math.abs(j - timer.getLastShownTime());
+        if (ttlSeconds > 0) {
+            long now = System.currentTimeMillis();
+            long diff = Math.abs(now - frequencyCap.getLastShownTime());
 
-            if (fillLimit * 1000 > diff) {
-                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
+            if (ttlSeconds * 1000 > diff) {
+                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), ttlSeconds, MoneStringDecoder.decode(""));
                 return false;
             } else {
-                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode(""), (diff / 1000), MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), ttlSeconds, MoneStringDecoder.decode(""));
             }
         } else {
             log(MoneStringDecoder.decode(""), MoneStringDecoder.decode(""));
@@ -131,12 +131,12 @@ public class AdLoadController2 {
         log(MoneStringDecoder.decode(""));
 
         int fillLimit = request.fillLimit;
-        if (adConfig != null) {
-            fillLimit = adConfig.getFillLimit();
+        if (adUnit != null) {
+            fillLimit = adUnit.getFillLimit();
         }
 
         if (fillLimit > 0) {
-            int showCount = timer.getDailyCount();
+            int showCount = frequencyCap.getDailyCount();
             if (fillLimit <= showCount) {
                 log(MoneStringDecoder.decode(""), showCount, MoneStringDecoder.decode(""), MoneStringDecoder.decode(""), fillLimit, MoneStringDecoder.decode(""));
                 return false;
@@ -150,16 +150,16 @@ public class AdLoadController2 {
         return true;
     }
 
-    public int getEcpm() {
+    public int getMaxDelay() {
         int value = request.maxDelay;
 
 
-        if (adConfig == null) {
-            adConfig = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
+        if (adUnit == null) {
+            adUnit = AdRegistry.getInstance().getAdUnit(request.slotId);
         }
 
-        if (adConfig != null && adConfig.getMaxDelay() >= 0) {
-            value = adConfig.getMaxDelay();
+        if (adUnit != null && adUnit.getMaxDelay() >= 0) {
+            value = adUnit.getMaxDelay();
         }
 
         return value;
@@ -168,15 +168,15 @@ public class AdLoadController2 {
     public boolean canRequest() {
         boolean result = true;
         log(MoneStringDecoder.decode(""));
-        int priority = getPriority();
-        if (priority > 0) {
+        int minDelay = getMinDelay();
+        if (minDelay > 0) {
 
-            int count = timer.getSessionCount();
+            int count = frequencyCap.getSessionCount();
             if (count != -1) {
-                log(MoneStringDecoder.decode("") + count + MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode("") + count + MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode(""));
                 result = false;
             } else {
-                log(MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode("") + priority + MoneStringDecoder.decode(""));
+                log(MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode("") + minDelay + MoneStringDecoder.decode(""));
             }
         } else {
             log(MoneStringDecoder.decode(""));
@@ -187,18 +187,18 @@ public class AdLoadController2 {
 
 
     public void loadConfig() {
-        adConfig = AdRegistry.getInstance().getAdUnit(request.bannerIndex);
-        if (adConfig != null) {
-            tracker.testMode = adConfig.isTestMode();
-            tracker.setRetryCount(adConfig.getRetryCount());
-            tracker.setMaxConcurrent(adConfig.getMaxConcurrent());
+        adUnit = AdRegistry.getInstance().getAdUnit(request.slotId);
+        if (adUnit != null) {
+            requestConfig.testMode = adUnit.isTestMode();
+            requestConfig.setRetryCount(adUnit.getRetryCount());
+            requestConfig.setMaxConcurrent(adUnit.getMaxConcurrent());
 
-            tracker.setLastShownTime(adConfig.getLastShownTime());
-            tracker.setStartTime(adConfig.getStartTime());
+            requestConfig.setLastShownTime(adUnit.getLastShownTime());
+            requestConfig.setStartTime(adUnit.getStartTime());
 
-            tracker.attempt = adConfig.getAttempt();
-            tracker.priority = adConfig.getPriority();
-            tracker.loadCount = adConfig.getLoadCount();
+            requestConfig.attempt = adUnit.getAttempt();
+            requestConfig.priority = adUnit.getPriority();
+            requestConfig.slotId = adUnit.getLoadCount();
         }
 
         verifyLoadedAd();
@@ -206,24 +206,24 @@ public class AdLoadController2 {
 
     /** Seconds between heartbeat refreshes; 0 or less: none. */
     public int getRefreshInterval() {
-        return tracker.refreshRate;
+        return requestConfig.refreshRate;
     }
 
     public void setActivity(Activity activity) {
-        tracker.activity = activity;
+        requestConfig.activity = activity;
     }
 
     public void setContext(Context context) {
-        tracker.appContext = context;
+        requestConfig.appContext = context;
     }
 
     void log(Object... params) {
         if (!Logger2.isEnabled())
             return;
         StringBuilder sb = new StringBuilder(MoneStringDecoder.decode(""));
-        sb.append(sequence);
+        sb.append(adType);
         sb.append(MoneStringDecoder.decode(""));
-        sb.append(tracker.slotName).append(MoneStringDecoder.decode(""));
+        sb.append(requestConfig.slotName).append(MoneStringDecoder.decode(""));
 
         for (Object p : params) {
             sb.append((p == null) ? MoneStringDecoder.decode("") : p.toString());

@@ -9,7 +9,7 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     private AdConfig3 config;
     private List<AdLoader2> loadedAds = new ArrayList<>();
-    private AdBundle request;
+    private AdBundle bundle;
     private boolean reported;
     private InterstitialLoader2 preloader;
     private StyleAdQueue waterfall;
@@ -22,27 +22,27 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void loadNextAd() {
-        ReadyCheck readyCheck = config.getTracker();
+        ReadyCheck readyCheck = config.getReadyCheck();
         if (readyCheck != null && readyCheck.isAvailable()) {
             finishWithError(AdError2.ALREADY_AVAILABLE);
             AdEventFactory.attachAdListener(config, waterfall, AdError2.ALREADY_AVAILABLE);
             Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
             return;
         }
-        int priority = config.getPriority();
+        int slotId = config.getSlotId();
         int minCount = config.getMinCount();
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdStringDecoder.decode("") + minCount);
         AdLoader2 adLoader = pollPendingAd();
         int nextAdNotNull = 1;
         if (adLoader == null) {
             adLoader = this.waterfall.next();
             if (adLoader == null) {
-                AdCompatibility.logInfo(AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 nextAdNotNull = 0;
             } else {
                 String adType = adLoader.getStyle().getName();
                 if (AdCompatibility.isCompatible(adLoader, this.loadedAds)) {
-                    AdCompatibility.logInfo(AdStringDecoder.decode("") + adType + AdStringDecoder.decode(""));
+                    AdCompatibility.logDebug(AdStringDecoder.decode("") + adType + AdStringDecoder.decode(""));
                 } else {
                     // incompatible with the ads already loading: park it for later
                     pendingAds.add(adLoader);
@@ -59,10 +59,10 @@ public class AdLoadController4 implements AdListener, EventListener {
             if (loadedFalls == 0 && this.pendingAds.size() == 0) {
                 finishWithError(AdError2.NO_ADS_AVAILABLE);
                 AdEventFactory.attachAdListener(config, waterfall, AdError2.NO_ADS_AVAILABLE);
-                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + priority, AdStringDecoder.decode(""), AdError2.NO_ADS_AVAILABLE.toString(), AdStringDecoder.decode(""));
+                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + slotId, AdStringDecoder.decode(""), AdError2.NO_ADS_AVAILABLE.toString(), AdStringDecoder.decode(""));
             }
             if (loadedFalls < minCount && nextAdNotNull != 0) {
-                AdCompatibility.logInfo(AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode(""));
                 loadNextAd();
             }
             return;
@@ -72,9 +72,9 @@ public class AdLoadController4 implements AdListener, EventListener {
             AdCompatibility.logAdList(pendingAds, AdStringDecoder.decode("") + pendingAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName() + AdStringDecoder.decode(""));
             return;
         }
-        AdCompatibility.logInfo(AdStringDecoder.decode("") + minCount + AdStringDecoder.decode(""));
+        AdCompatibility.logDebug(AdStringDecoder.decode("") + minCount + AdStringDecoder.decode(""));
         loadedAds.add(adLoader);
-        AdCompatibility.logDebug(AdStringDecoder.decode("") + loadedAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName());
+        AdCompatibility.logError(AdStringDecoder.decode("") + loadedAds.size() + AdStringDecoder.decode("") + adLoader.getStyle().getName());
         int updatedCount = loadedAds.size();
         Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
         adLoader.setCallback(this);
@@ -87,7 +87,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdLoaded(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdLoaded(session);
         }
@@ -101,7 +101,7 @@ public class AdLoadController4 implements AdListener, EventListener {
                 if (this.loadedAds == null || this.loadedAds.size() == 0) {
                     target = this.pendingAds.get(0);
                     try {
-                        AdCompatibility.logInfo(AdStringDecoder.decode("") + target.getStyle().getName());
+                        AdCompatibility.logDebug(AdStringDecoder.decode("") + target.getStyle().getName());
                     } catch (Throwable t) {
                         // hand it out, taken off the pending list like any other
                         pendingAds.remove(target);
@@ -116,7 +116,7 @@ public class AdLoadController4 implements AdListener, EventListener {
                     }
                 }
             } else {
-                AdCompatibility.logInfo(AdStringDecoder.decode(""));
+                AdCompatibility.logDebug(AdStringDecoder.decode(""));
                 target = null;
             }
         } catch (Throwable t) {
@@ -135,20 +135,20 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdReady(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdReadyToShow(session);
         }
     }
 
     private boolean tryCachedAd() {
-        AdSession cached = findCachedAd(this.request);
+        AdSession cached = findCachedAd(this.bundle);
         if (cached != null) {
             AdLoader2 host = cached.getHost();
             if (host != null) {
                 host.setListener(this);
                 host.setRequest(config);
-                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + config.getPriority(), AdStringDecoder.decode(""), cached.getStyle().getName());
+                LogUtil.logInfo(AdStringDecoder.decode(""), AdStringDecoder.decode("") + config.getSlotId(), AdStringDecoder.decode(""), cached.getStyle().getName());
                 onAdResult(cached);
                 return true;
             }
@@ -174,23 +174,23 @@ public class AdLoadController4 implements AdListener, EventListener {
             return;
         }
         if (config.getContext() == null) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
         if (!AdFeatures.enabled) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
         if (!NetworkUtils.isConnected(config.getContext())) {
-            AdError2 error2 = AdError2.of(AdStringDecoder.decode(""));
-            finishWithError(error2);
-            AdEventFactory.attachAdListener(config, waterfall, error2);
+            AdError2 error = AdError2.of(AdStringDecoder.decode(""));
+            finishWithError(error);
+            AdEventFactory.attachAdListener(config, waterfall, error);
             LogUtil.logDebug(AdStringDecoder.decode("") + AdError2.NOT_INITIALIZED);
             return;
         }
@@ -201,7 +201,7 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     @Override
     public void submit(AdBundle cached) {
-        this.request = cached;
+        this.bundle = cached;
         if (tryCachedAd()) {
             Logger2.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
             return;
@@ -217,7 +217,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdImpression(AdSession session) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdShown(session);
         }
@@ -275,7 +275,7 @@ public class AdLoadController4 implements AdListener, EventListener {
         this.reported = true;
         finishWithError(error);
         AdEventFactory.attachAdListener(config, waterfall, error);
-        LogUtil.logWarning(AdStringDecoder.decode("") + config.getShowLimit() + AdStringDecoder.decode("") + config.getAppKey() + AdStringDecoder.decode("") + config.getMaxRetries() + AdStringDecoder.decode("") + config.getPriority() + AdStringDecoder.decode("") + AdStringDecoder.decode("") + error.getCode() + AdStringDecoder.decode("") + error.toString());
+        LogUtil.logWarning(AdStringDecoder.decode("") + config.getAdType() + AdStringDecoder.decode("") + config.getAppKey() + AdStringDecoder.decode("") + config.getMaxRetries() + AdStringDecoder.decode("") + config.getSlotId() + AdStringDecoder.decode("") + AdStringDecoder.decode("") + error.getCode() + AdStringDecoder.decode("") + error.toString());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class AdLoadController4 implements AdListener, EventListener {
             return;
         }
         started = false;
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (!this.reported && listener != null) {
             reported = true;
             AdEventFactory.attachRewardListener(this.config, this.waterfall, result);
@@ -304,7 +304,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdError(AdSession session, AdError2 error) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdFailed(session, error);
         }
@@ -316,7 +316,7 @@ public class AdLoadController4 implements AdListener, EventListener {
     }
 
     private void notifyAdEvent(AdSession session, ValueChain reward) {
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.onAdEvent(session, reward);
         }
@@ -324,10 +324,10 @@ public class AdLoadController4 implements AdListener, EventListener {
 
     private void finishWithError(AdError2 error) {
         started = false;
-        AdListener listener = config.getFormat();
+        AdListener listener = config.getListener();
         if (listener != null) {
             listener.reportStopped(error);
         }
-        config.setTracker((ReadyCheck) null);
+        config.setReadyCheck(null);
     }
 }

@@ -21,15 +21,15 @@ public class AdLoader {
     void start() {
         AdController2 controller = AppContextHolder.getInstance().getController(mode);
         AdConfig3 request = new AdConfig3(AdConfigProvider.getInstance())
-                .setShowLimit(mode)
+                .setAdType(mode)
                 .setActivity(config.activity)
-                .setPriority(config.loadCount)
+                .setSlotId(config.slotId)
                 .setMaxRetries(config.retryCount)
                 .setMinCount(config.maxConcurrent)
-                .setListener(config.styleConfigs)
+                .setStyleConfig(config.styleConfigs)
                 .addIncludedStyles(config.allowedStyles)
                 .addExcludedStyles(config.blockedStyles)
-                .setFormat(controller);
+                .setListener(controller);
         if (config.appContext != null) {
             request.setContext(config.appContext);
         }

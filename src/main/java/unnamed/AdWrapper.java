@@ -3,10 +3,10 @@ package unnamed;
 public class AdWrapper extends AdLoader3<AdViewState>
 {
 
-    public AdWrapper(AdViewState viewObj)
+    public AdWrapper(AdViewState state)
     {
-        super(viewObj);
-        this.loader = new AdBannerPlacer();
+        super(state);
+        this.binder = new AdBannerPlacer();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class Analytics {
     }
 
     public void sendEvent(ScreenTimer timer) {
-        if (timer != null && eventQueue != null) eventQueue.removeActivityCallback(timer);
+        if (timer != null && eventQueue != null) eventQueue.removeScreenTimer(timer);
     }
 
     public void sendEvent(Ad event) {
@@ -78,7 +78,7 @@ public class Analytics {
     }
 
     public void sendEvent(AnalyticsEvent event) {
-        if (event != null && eventQueue != null) eventQueue.removeListener(event);
+        if (event != null && eventQueue != null) eventQueue.removeEvent(event);
     }
 
     public static String getSdkVersion() {
@@ -135,7 +135,7 @@ public class Analytics {
     private AnalyticsEvent createEvent(int eventCode, String name) {
         AnalyticsEvent event = new AnalyticsEvent(eventCode, name);
         attachEvent(event);
-        getEventQueue().addListener(event);
+        getEventQueue().addEvent(event);
         return event;
     }
 

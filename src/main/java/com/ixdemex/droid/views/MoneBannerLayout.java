@@ -30,7 +30,7 @@ public class MoneBannerLayout extends BridgeLayoutBusiness {
     }
 
     private void startRefresh() {
-        refreshHelper.clearState();
+        refreshHelper.startTicking();
     }
 
     private void hideBanner() {
